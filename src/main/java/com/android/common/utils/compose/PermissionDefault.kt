@@ -1,0 +1,6 @@
+package com.android.common.utils.compose
+
+/**
+ * Result state that carries no permission name.
+ */
+data object PermissionDefault : PermissionResultState()

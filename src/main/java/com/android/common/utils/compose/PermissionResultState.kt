@@ -1,0 +1,6 @@
+package com.android.common.utils.compose
+
+/**
+ *   权限结果状态
+ */
+sealed class PermissionResultState

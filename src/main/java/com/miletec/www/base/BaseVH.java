@@ -1,0 +1,14 @@
+package com.miletec.www.base;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Common view holder base for the adapters. It adds nothing to RecyclerView.ViewHolder.
+ */
+public class BaseVH extends RecyclerView.ViewHolder {
+    public BaseVH(@NonNull View itemView) {
+        super(itemView);
+    }
+}

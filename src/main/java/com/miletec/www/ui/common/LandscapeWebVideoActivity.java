@@ -1,0 +1,4 @@
+package com.miletec.www.ui.common;
+
+public class LandscapeWebVideoActivity extends BaseWebVideo {
+}

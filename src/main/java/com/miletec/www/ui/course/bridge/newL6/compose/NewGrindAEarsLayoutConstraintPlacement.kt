@@ -1,0 +1,18 @@
+package com.miletec.www.ui.course.bridge.newL6.compose
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer
+
+class NewGrindAEarsLayoutConstraintPlacement(
+    private val measurer: Measurer,
+    private val measurables: List<Measurable>
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * Places children at positions the measurer solved during measurement.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(scope, measurables)
+    }
+
+}

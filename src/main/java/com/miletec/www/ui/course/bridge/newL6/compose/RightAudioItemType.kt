@@ -1,0 +1,16 @@
+package com.miletec.www.ui.course.bridge.newL6.compose
+
+import com.miletec.www.ui.course.bridge.newL6.bean.GrindEarsBean
+
+/**
+ * 播放列表类型
+ */
+internal class RightAudioItemType(
+    private val items: MutableList<GrindEarsBean.Audio>
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        // Indexing checks the bounds; every item shares the null content type.
+        items[index]
+        return null
+    }
+}

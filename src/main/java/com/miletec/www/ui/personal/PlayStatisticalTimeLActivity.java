@@ -1,0 +1,8 @@
+package com.miletec.www.ui.personal;
+
+/**
+ * Adds nothing. All behaviour comes from PlayStatisticalTimeBaseActivity.
+ */
+public class PlayStatisticalTimeLActivity extends PlayStatisticalTimeBaseActivity{
+
+}

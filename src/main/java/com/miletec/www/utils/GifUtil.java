@@ -1,0 +1,93 @@
+package com.miletec.www.utils;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.droidsonroids.gif.GifDrawable;
+
+public class GifUtil {
+    //所有创建过的ImageView集合
+    private static List<ImageView> list = new ArrayList<>();
+    private GifDrawable gifDrawable;
+    private ImageView imageView;
+    private static GifUtil gifDrawableUtil;
+
+    /**
+     * Every view built here is added to the static list, and the list is never emptied.
+     */
+    public GifUtil(ImageView imageView) {
+        this.imageView = imageView;
+        list.add(imageView);
+    }
+
+    /**
+     * Only the first ImageView is used; later arguments are ignored.
+     */
+    public static GifUtil getInstance(ImageView imageView) {
+        if (gifDrawableUtil == null) {
+            gifDrawableUtil = new GifUtil(imageView);
+        }
+        return gifDrawableUtil;
+    }
+
+    /**
+     * 设置gif图片到ImageView
+     *
+     * @param res 图片资源id
+     */
+    public GifUtil setGif(int res) {
+
+        imageView.setImageResource(res);
+        Drawable drawable = imageView.getDrawable();
+
+        // Only a GIF resource replaces gifDrawable; otherwise the previous one is kept.
+        if (drawable instanceof GifDrawable) {
+            gifDrawable = (GifDrawable) drawable;
+        }
+        // Returns the shared instance, not this.
+        return gifDrawableUtil;
+    }
+
+    /**
+     * 关闭gif图片
+     *
+     * @param res 图片资源id
+     */
+    public GifUtil setPng(int res) {
+
+        // Stops and recycles the running GIF before the image is replaced.
+        clear();
+        imageView.setImageResource(res);
+        return gifDrawableUtil;
+    }
+
+    /**
+     * 清空资源回收gif
+     */
+    public void clear() {
+        if (gifDrawable != null) {
+            gifDrawable.stop();
+            gifDrawable.recycle();
+            // Cleared so a second clear call does not recycle the same drawable again.
+            gifDrawable = null;
+        }
+    }
+
+    /**
+     * 移除所有图片，全部换成资源图
+     *
+     * @param res 图片资源id
+     */
+    public static void RemoAll(int res) {
+        if (list != null) {
+            for (int i = 0; i < list.size(); i++) {
+                // Changes every registered view but stops no GIF.
+                list.get(i).setImageResource(res);
+            }
+        }
+    }
+
+}
