@@ -23,8 +23,8 @@ object DataStoreBlock {
         DataStoreUtil.getBoolean(this@getBooleanBlock, key, defaultValue)
     }
 
-    fun Context.putStringBlock(key: String, value: String) = runBlocking {
-        DataStoreUtil.putString(this@putStringBlock, key, value)
+    fun putStringBlock(context: Context, key: String, value: String) = runBlocking {
+        DataStoreUtil.putString(context, key, value)
     }
 
     fun Context.putIntBlock(key: String, value: Int) = runBlocking {

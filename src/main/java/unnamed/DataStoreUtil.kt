@@ -25,6 +25,7 @@ object DataStoreUtil {
         name = "data_userInfo"
     )
 
+    @JvmName("dataStoreOf")
     private fun getDataStore(context: Context): DataStore<Preferences> =
         context.dataStore
 

@@ -69,7 +69,7 @@ abstract class BaseActivity : FragmentActivity(), View.OnClickListener {
      */
     fun initStatusBar() {
         //检测状态栏颜色
-        ApplicationManager.getBuilder().getStatusBarColor().apply {
+        ApplicationManager.builder.statusBarColor.apply {
             // A color of 0 means no status bar color or font color is applied.
             if (this != 0) {
                 //状态栏透明并且有状态文字的底色
@@ -85,9 +85,9 @@ abstract class BaseActivity : FragmentActivity(), View.OnClickListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         //开启时才点击2下退出程序
         if (showAppExit) {
-            val builder = ApplicationManager.getBuilder()
-            val appExitTime = builder.getAppExitTime()
-            val appExitToast = builder.getAppExitToast()
+            val builder = ApplicationManager.builder
+            val appExitTime = builder.appExitTime
+            val appExitToast = builder.appExitToast
             //点击了退出
             if (ActivityManager.onKeyDown(
                     keyCode,

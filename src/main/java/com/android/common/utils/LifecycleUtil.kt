@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 object LifecycleUtil {
 
@@ -15,7 +15,7 @@ object LifecycleUtil {
         // If neither the view nor its ancestors have a lifecycle owner, get returns null and block
         // is silently never registered. An observer added late is first replayed the events up to
         // the current state, so block may run at once.
-        ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(object : LifecycleEventObserver{
+        view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(object : LifecycleEventObserver{
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 event.let {
                     block(it)

@@ -17,7 +17,7 @@ object LogUtil {
     fun e(tag: String = "", value: String) {
         // Nothing is printed outside debug mode; an empty message is dropped, and an empty tag
         // falls back to Logger's default tag.
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             if (!TextUtils.isEmpty(value)) {
                 if (TextUtils.isEmpty(tag)) {
                     Logger.e(value)
@@ -43,7 +43,7 @@ object LogUtil {
      */
     @JvmStatic
     fun d(tag: String = "", value: Any) {
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             // Same rules as e: debug only, empty text skipped, empty tag means no per-call tag.
             val str = if (value is String) value else value.toString()
             if (!TextUtils.isEmpty(str)) {
@@ -63,7 +63,7 @@ object LogUtil {
 
     @JvmStatic
     fun i(tag: String = "", value: Any) {
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             val str = if (value is String) value else value.toString()
             if (!TextUtils.isEmpty(str)) {
                 if (TextUtils.isEmpty(tag)) {
@@ -84,7 +84,7 @@ object LogUtil {
      */
     @JvmStatic
     fun w(tag: String = "", value: Any) {
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             val str = if (value is String) value else value.toString()
             if (!TextUtils.isEmpty(str)) {
                 if (TextUtils.isEmpty(tag)) {
@@ -112,7 +112,7 @@ object LogUtil {
     @JvmStatic
     fun json(value: String) {
         // No empty check here; the string is handed to Logger as is.
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             Logger.json(value)
         }
     }
@@ -124,7 +124,7 @@ object LogUtil {
      */
     @JvmStatic
     fun xml(value: String) {
-        if (ApplicationManager.isDebug()) {
+        if (ApplicationManager.isDebug) {
             Logger.xml(value)
         }
     }
@@ -144,7 +144,7 @@ object LogUtil {
      */
     fun en(tag: String, content: String) {
         // Goes straight to android.util.Log, so unlike the other methods this prints even when
-        // ApplicationManager.isDebug() is false.
+        // ApplicationManager.isDebug is false.
         Log.e(tag, "$content")
     }
 

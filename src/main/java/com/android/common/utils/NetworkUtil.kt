@@ -38,7 +38,7 @@ class NetworkUtil(val lifecycleOwner: LifecycleOwner) : DefaultLifecycleObserver
     }
 
     private val connectivityManager by lazy {
-        ApplicationManager.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        ApplicationManager.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
     /**
@@ -178,7 +178,7 @@ class NetworkUtil(val lifecycleOwner: LifecycleOwner) : DefaultLifecycleObserver
     // 在获取 SSID 前先检查权限
     private fun getCurrentSsidFromWifiManagerWithPermissionCheck(): String {
         val hasPermission = ContextCompat.checkSelfPermission(
-            ApplicationManager.getApplication(),
+            ApplicationManager.application,
             android.Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
 
@@ -194,7 +194,7 @@ class NetworkUtil(val lifecycleOwner: LifecycleOwner) : DefaultLifecycleObserver
     // 使用 WifiManager 获取 SSID
     private fun getCurrentSsidFromWifiManager(): String {
         val wifiManager =
-            ApplicationManager.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+            ApplicationManager.application.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
         val ssid = wifiInfo.ssid
         // Strips the quotes only when both are present, so "\"Home\"" becomes "Home" and an
@@ -232,7 +232,7 @@ class NetworkUtil(val lifecycleOwner: LifecycleOwner) : DefaultLifecycleObserver
 
     private fun hasNetworkPermission(): Boolean {
         return ContextCompat.checkSelfPermission(
-            ApplicationManager.getApplication(),
+            ApplicationManager.application,
             android.Manifest.permission.ACCESS_NETWORK_STATE
         ) == PackageManager.PERMISSION_GRANTED
     }

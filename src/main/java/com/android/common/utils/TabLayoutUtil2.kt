@@ -32,7 +32,7 @@ class TabLayoutUtil2 private constructor() {
     fun isIndicatorFullWidth(full: Boolean): TabLayoutUtil2 {
         if (::mBuild.isInitialized) {
             mBuild.tabLayout?.apply {
-                tabIndicatorFullWidth = full//设置指示器的长度是否与title 保持一致
+                isTabIndicatorFullWidth = full//设置指示器的长度是否与title 保持一致
             }
         }
         return this

@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
 object ToastUtil {
 
     private const val TAG = "ToastUtil"
-    private var mContext: Context = ApplicationManager.getApplication()
+    private var mContext: Context = ApplicationManager.application
     private var mIsBOLD = false
     private var mLeft = 0
     private var mTop = 0
@@ -40,7 +40,7 @@ object ToastUtil {
         LayoutInflater.from(mContext).inflate(R.layout.widget_toast, null)
     }
     private val mTextView: TextView by lazy {
-        mView.findViewById<TextView>(R.id.message)
+        mView.findViewById<TextView>(R.id.message)!!
     }
     internal var yOffset = 0
 

@@ -29,8 +29,8 @@ abstract class BaseTitleActivity:BaseComposeActivity() {
             // and any subclass override of onBackPage.
             Title(
                 TitleParameter(
-                    titleContent = getTitleContent(),
-                    onBackPage = {
+                    title = getTitleContent(),
+                    onClose = {
                         onBackPressed()
                     },)
             )

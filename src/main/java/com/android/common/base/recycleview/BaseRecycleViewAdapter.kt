@@ -60,7 +60,7 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
             // made to it persist across mode switches.
             if (mPlaceHolderEmptyView == null) {
                 mPlaceHolderEmptyView = mLayoutInflater?.inflate(
-                    ApplicationManager.getBuilder().getPlaceHolderRecycleTempView(),
+                    ApplicationManager.builder.placeHolderRecycleTempView,
                     parent,
                     false
                 )
@@ -71,7 +71,7 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
         } else if (mViewType == ViewType.TYPE_ERROR) {
             if (mPlaceHolderErrorView == null) {
                 mPlaceHolderErrorView = mLayoutInflater?.inflate(
-                    ApplicationManager.getBuilder().getPlaceHolderRecycleErrorView(),
+                    ApplicationManager.builder.placeHolderRecycleErrorView,
                     parent,
                     false
                 )

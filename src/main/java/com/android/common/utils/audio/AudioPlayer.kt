@@ -135,7 +135,7 @@ fun AudioPlayer(
                 progressSeq,
                 this.percentageProgress,
                 this.total,
-                DateUtil.formatTime(progressSeq)
+                DateUtil.formatTime(progressSeq.toLong())
             )
         }
     }

@@ -32,7 +32,7 @@ class AudioPlayerUtil(private val context: Context) {
     var currentUrl: String = ""
 
     private val _updateProgress = MutableStateFlow(UpdateProgress(0, 0F, 0))
-    val updateProgress: StateFlow<UpdateProgress?> = _updateProgress.asStateFlow()
+    val updateProgress: StateFlow<UpdateProgress> = _updateProgress.asStateFlow()
 
     private val _playerStatus = MutableStateFlow(0)
     val playerStatus: StateFlow<Int> = _playerStatus.asStateFlow()

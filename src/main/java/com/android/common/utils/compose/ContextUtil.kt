@@ -18,21 +18,21 @@ object ContextUtil {
         (this as? ComponentActivity)?.startActivity(intent)
     }
 
-    fun Context.finish() {
-        if (this is Activity) this.finish()
+    fun finish(context: Context) {
+        if (context is Activity) context.finish()
     }
 
-    fun Context.finishPage() {
+    fun finishPage(context: Context) {
         // BaseComposeActivity 交给 onBackPage 处理，其余直接 finish
-        if (this is BaseComposeActivity) onBackPage() else finish()
+        if (context is BaseComposeActivity) context.onBackPage() else finish(context)
     }
 
     /**
      * This walks baseContext through the wrappers and returns null if the chain ends without an
      * Activity.
      */
-    fun Context.findActivity(): Activity? {
-        var context = this
+    fun findActivity(context: Context): Activity? {
+        var context = context
         while (context is ContextWrapper) {
             if (context is Activity) return context
             context = context.baseContext

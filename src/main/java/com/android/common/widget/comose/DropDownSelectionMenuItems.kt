@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-internal class DropDownSelectionMenuItems(
-    private val parameter: DropDownSelectionParameter,
+internal class DropDownSelectionMenuItems<T>(
+    private val parameter: DropDownSelectionParameter<T>,
     private val currentIndex:MutableIntState,
     private val expanded:MutableState<Boolean>
     ) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashSet
 /**
  * LinkedHashSet keeps pages in insertion order and drops equal duplicates.
  */
-internal data class ChildNavigationSet(
+data class ChildNavigationSet(
     val childRoute: String,
     /** 子路由里的所有页面 */
     val childPageSet: LinkedHashSet<NavigationPair>
