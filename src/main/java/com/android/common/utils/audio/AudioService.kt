@@ -62,6 +62,7 @@ class AudioService : Service() {
                     updateProgress()
                     _status.value = 6
                 }
+                player.setOnSeekCompleteListener { updateProgress() }
                 player.setOnErrorListener { _, what, extra ->
                     LogUtil.e("AudioService", "error: $what, $extra")
                     mPrepared = false
@@ -104,7 +105,6 @@ class AudioService : Service() {
             val player = mPlayer ?: return
             if (mPrepared) {
                 player.seekTo((player.duration * seekPercentage.coerceIn(0f, 1f)).toInt())
-                updateProgress()
             }
         }
 

@@ -1,0 +1,98 @@
+package com.android.common
+
+import android.app.Activity
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.common.app.ApplicationManager
+import com.android.common.base.recycleview.BaseRecycleViewAdapter
+import com.android.common.base.recycleview.EmptyVH
+import com.android.common.utils.dialog.DialogUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class NameAdapter : BaseRecycleViewAdapter<String, NameAdapter.VH>() {
+    class VH(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun createVH(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int) = VH(TextView(parent!!.context))
+
+    override fun bindHolder(holder: VH, pos: Int) {
+        holder.text.text = mList[pos]
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RecycleAdapterAndDialogTest {
+
+    private lateinit var activity: Activity
+
+    @Before
+    fun init() {
+        ApplicationManager.init(RuntimeEnvironment.getApplication())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    private fun RecyclerView.layoutNow() {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+    }
+
+    @Test
+    fun emptyListShowsThePlaceholderWithRetryThenDataReplacesIt() {
+        val adapter = NameAdapter()
+        var retried = false
+        adapter.placeHolderEmptyTryClick { retried = true }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+
+        adapter.setList(emptyList(), true)
+        list.layoutNow()
+        assertEquals(1, adapter.itemCount)
+        val holder = list.findViewHolderForAdapterPosition(0)
+        assertTrue(holder is EmptyVH)
+        val retry = holder!!.itemView.findViewById<View>(R.id.iv_base_placeholder_empty_refresh)!!
+        assertEquals(View.VISIBLE, retry.visibility)
+        retry.performClick()
+        assertTrue(retried)
+
+        adapter.setList(listOf("a", "b", "c"), true)
+        list.layoutNow()
+        assertEquals(3, adapter.itemCount)
+        assertEquals("a", (list.findViewHolderForAdapterPosition(0) as NameAdapter.VH).text.text)
+
+        // loading more appends; an empty page switches back to the placeholder
+        adapter.setList(listOf("d"), false)
+        assertEquals(4, adapter.itemCount)
+        adapter.setList(emptyList(), false)
+        assertEquals(1, adapter.itemCount)
+    }
+
+    @Test
+    fun hintDialogClosesFromItsCloseView() {
+        var dismissed = false
+        val dialog = DialogUtil.Builder(activity, R.layout.common_dialog_hint)
+            .setCloseId(R.id.tv_qx)
+            .build()
+            .setOnDismissListener { dismissed = true }
+        (dialog.getView(R.id.tv_title) as TextView).text = "发现新版本"
+
+        dialog.show()
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.getView(R.id.tv_qx)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.dialog!!.isShowing)
+        assertTrue(dismissed)
+    }
+}
