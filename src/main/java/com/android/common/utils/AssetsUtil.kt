@@ -8,20 +8,21 @@ import java.io.InputStream
 
 object AssetsUtil {
     /**
-     * 使用扩展函数实现 assets 文件COPY到私有应用目录
+     * assets 文件COPY到私有应用目录
      *
      * @param assetFileName  asset目录下的文件
      * @param targetFilePath 一般为私有目录下的某个文件或两层以上目录下的文件名如：filesDir.absolutePath + "/file.xml" （这是copy到文件夹的内部存储，不需要sd存储权限）
      */
     @JvmStatic
-    fun Context.copyAssetToFiles(
+    fun copyAssetToFiles(
+        context: Context,
         assetFileName: String,
         targetFilePath: String = ""
     ) {
         try {
             // use closes the asset stream even if the copy fails; the output stream is closed the
             // same way.
-            assets.open(assetFileName).use { inputStream ->
+            context.assets.open(assetFileName).use { inputStream ->
                 // 自动创建目录
                 File(targetFilePath).let { file ->
                     file.parentFile?.mkdirs()

@@ -20,8 +20,7 @@ object WebViewUtil {
      * @param client   web chromeClient
      */
     @JvmStatic
-    fun WebView?.settings(androidJsInterface: WebJsInterface? = null, client: WebChromeClient? = null): WebSettings? {
-        val webView = this
+    fun settings(webView: WebView?, androidJsInterface: WebJsInterface? = null, client: WebChromeClient? = null): WebSettings? {
         return webView?.run {
             settings.apply {
                 javaScriptEnabled = true //启用JavaScript
