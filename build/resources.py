@@ -92,9 +92,9 @@ def committed_ids():
     """(type, name) -> id of every committed R class; and the packages those R classes are for."""
     ids, packages = {}, set()
     for f in glob.glob(os.path.join(ROOT, 'src/main/java/**/R.java'), recursive=True):
-        text = open(f, encoding='utf-8').read()
+        text = re.sub(r'private \w+\(\)\s*\{\s*\}', '', open(f, encoding='utf-8').read())
         packages.add(re.search(r'^package\s+([\w.]+);', text, re.M).group(1))
-        for kind, body in re.findall(r'class (\w+)\s*\{(.*?)\n\s*(?:private \w+\(\)\s*\{\s*\}\s*)?\}', text, re.S):
+        for kind, body in re.findall(r'static final class (\w+)\s*\{(.*?)\n\s*\}', text, re.S):
             if kind in ('styleable', 'attr', 'anim'):  # aapt v1 makes attr the first type: 0x7f01
                 continue
             for name, value in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', body):
