@@ -135,7 +135,7 @@ def main():
     rdir = os.path.join(T, 'gen-r')
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
-    extra = sorted((set(packages) | {'com.android.common'}) - committed)
+    extra = sorted((set(packages) | {'com.android.common', 'com.shuyu.gsyvideoplayer'}) - committed)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '-I', FRAMEWORK, '-F', os.path.join(T, 'resources.ap_'), '-J', rdir, '--extra-packages', ':'.join(extra)]
     if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):

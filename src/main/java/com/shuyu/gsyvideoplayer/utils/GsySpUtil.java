@@ -70,4 +70,9 @@ public class GsySpUtil {
         return value;
     }
 
+    /** A missing key reads as defValue. */
+    public static int getInt(Context context, String key, int defValue) {
+        return TextUtils.isEmpty(key) ? defValue : getSp(context).getInt(key, defValue);
+    }
+
 }

@@ -1,4 +1,4 @@
-package com.shuyu.gsyvideoplayer.app;
+package com.android.helper.player.app;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.xjx.commonlibrary.a.a_2;
+import com.shuyu.gsyvideoplayer.utils.GsySpUtil;
 
 /**
  * Shared holder for player state and a Handler bound to the looper of the thread that first
@@ -21,7 +21,7 @@ public class GsyApplication {
      */
     public static final int CODE_PLAYER_STATISTICS = 19930801;
 
-    public static final int CODE_PLAYER_TIME_END_UNLOCK = 19930802;
+    public static final int CODE_PLAYER_TIME_END_UNLOCK = 1;
 
     public static final int CODE_PLAYER_TIME_LOCKED = 19930803;
 
@@ -45,6 +45,8 @@ public class GsyApplication {
     public static int mVideoPlayerTotalTime = -1;
 
     private HandlerMessageListener mMessageListener;
+
+    private Context mContext;
 
     //当前是否是直接展示弹窗界面
     public static boolean isShowWindow = false;
@@ -71,7 +73,7 @@ public class GsyApplication {
                                     Message message = new Message();
                                     if (mMessageListener != null) {
                                         message.what = CODE_PLAYER_TIME_END_UNLOCK;
-                                        mMessageListener.onHandlerMessage(message);
+                                        mMessageListener.onHandlerMessage(message.what);
                                     }
                                 }
                             }
@@ -92,10 +94,10 @@ public class GsyApplication {
                 // are set.
                 case CODE_PLAYER_TIME_LOCKED:
                     if (viewMessageListener3 != null) {
-                        viewMessageListener3.onHandlerMessage(msg);
+                        viewMessageListener3.onHandlerMessage(msg.what);
                     }
                     if (activityMessageListener != null) {
-                        activityMessageListener.onHandlerMessage(msg);
+                        activityMessageListener.onHandlerMessage(msg.what);
                     }
 
                     break;
@@ -117,11 +119,11 @@ public class GsyApplication {
     }
 
     /**
-     * Every call reloads the static limit from a_2.b. Any value below -1 becomes -1, meaning no
-     * limit.
+     * Every call reloads the static limit from the stored one (none stored: no limit). Any value
+     * below -1 becomes -1, meaning no limit.
      */
     public static GsyApplication getInstance(Context context) {
-        int totalTime = a_2.b(context, KEY_PLAYER_TOTAL_TIME);
+        int totalTime = GsySpUtil.getInt(context, KEY_PLAYER_TOTAL_TIME, -1);
         if (totalTime >= -1) {
             mVideoPlayerTotalTime = totalTime;
         } else {
@@ -130,7 +132,47 @@ public class GsyApplication {
         if (mApp == null) {
             mApp = new GsyApplication();
         }
+        mApp.mContext = context.getApplicationContext();
         return mApp;
+    }
+
+    /**
+     * Sets the limit in seconds (-1: none) and stores it, so that getInstance keeps it.
+     */
+    public void setTotalNumber(int totalTime) {
+        mVideoPlayerTotalTime = totalTime;
+        GsySpUtil.putInt(mContext, KEY_PLAYER_TOTAL_TIME, totalTime);
+    }
+
+    public int getTotalNumber() {
+        return mVideoPlayerTotalTime;
+    }
+
+    /** Seconds played so far. */
+    public int getCurrentNumber() {
+        return mGsyPlayerStatisticalTime;
+    }
+
+    public void resetNumber() {
+        mGsyPlayerStatisticalTime = 0;
+    }
+
+    public boolean isWindow() {
+        return isShowWindow;
+    }
+
+    public void setWindow(boolean showWindow) {
+        isShowWindow = showWindow;
+    }
+
+    /**
+     * A player plays: the count goes on, and the once-a-second tick starts unless it runs already.
+     */
+    public void startPlayerStatistical() {
+        mIsPlayerIng = true;
+        if (!mAppHandler.hasMessages(CODE_PLAYER_STATISTICS)) {
+            sendPlayerStatistical(CODE_PLAYER_STATISTICS);
+        }
     }
 
     public boolean IsOrientation() {
@@ -214,6 +256,6 @@ public class GsyApplication {
     }
 
     public interface HandlerMessageListener {
-        void onHandlerMessage(Message msg);
+        void onHandlerMessage(int what);
     }
 }

@@ -1,4 +1,4 @@
-package com.shuyu.gsyvideoplayer.app;
+package com.android.helper.player.app;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ public class BaseBuddyVideoPlayer extends StandardGSYVideoPlayer {
     public BaseBuddyVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Only this constructor makes this call; the other two constructors leave it out.
-        a.l(context).s(false);
+        GsyApplication.getInstance(context).setPlayerIng(false);
     }
 
     public BaseBuddyVideoPlayer(Context context) {
@@ -26,7 +26,7 @@ public class BaseBuddyVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void onPrepared() {
         super.onPrepared();
-        a.l(mContext).j();
+        GsyApplication.getInstance(mContext).startPlayerStatistical();
     }
 
     @Override
@@ -36,14 +36,14 @@ public class BaseBuddyVideoPlayer extends StandardGSYVideoPlayer {
         // Runs only while playing, so progress changes while paused or before preparation skip the
         // call, after the base class has handled the seek bar.
         if (currentState == CURRENT_STATE_PLAYING) {
-            a.l(seekBar.getContext()).j();
+            GsyApplication.getInstance(seekBar.getContext()).startPlayerStatistical();
         }
     }
 
     @Override
     public void onVideoPause() {
         super.onVideoPause();
-        a.l(mContext).o();
+        GsyApplication.getInstance(mContext).setPlayerIng(false);
     }
 
 }
