@@ -41,7 +41,7 @@ class DlnaDialog {
         }
 
         mRvList?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        val deviceInfoList = DlnaManager.getInstance().deviceList
+        val deviceInfoList = DlnaManager.getInstance().getDeviceList()
         // The manager's list is handed to the adapter as is, and the cast requires it to be an
         // ArrayList.
         if (deviceInfoList != null && deviceInfoList.isNotEmpty()) {

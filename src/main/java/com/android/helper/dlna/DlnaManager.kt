@@ -666,15 +666,15 @@ class DlnaManager private constructor() {
      */
     fun show() {
         mScope.launch {
-            Log.e("dialog ---> show ---> dlna_dialog:${mDlnaDialog} dialog: ${mDlnaDialog?.getMDialog()}")
-            mDlnaDialog?.getMDialog()?.show()
+            Log.e("dialog ---> show ---> dlna_dialog:${mDlnaDialog} dialog: ${mDlnaDialog?.mDialog}")
+            mDlnaDialog?.mDialog?.show()
         }
 
     }
 
     private fun dismiss() {
         mScope.launch {
-            mDlnaDialog?.getMDialog()?.dismiss()
+            mDlnaDialog?.mDialog?.dismiss()
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import com.luck.picture.lib.utils.PictureFileUtils
+import com.luck.picture.lib.tools.PictureFileUtils
 
 class UriUtil {
 

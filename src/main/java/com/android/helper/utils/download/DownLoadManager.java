@@ -1,10 +1,10 @@
 package com.android.helper.utils.download;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
- * Declares no members of its own beyond implementing l.
+ * Declares no members of its own beyond implementing LifecycleObserver.
  */
-public class DownLoadManager implements l {
+public class DownLoadManager implements LifecycleObserver {
 
 }
