@@ -3,6 +3,7 @@ package com.miletec.www.logic;
 import android.text.TextUtils;
 
 import com.android.helper.httpclient.BaseHttpSubscriber;
+import com.android.http.client.RetrofitHelper;
 import com.google.gson.Gson;
 import com.miletec.www.entity.common.BindPhoneNmuberEntity;
 import com.miletec.www.entity.common.CardResouceEntity;
@@ -10,7 +11,6 @@ import com.miletec.www.entity.common.MyCouponsEntity;
 import com.miletec.www.entity.common.UpdateApkEntity;
 import com.miletec.www.entity.common.UserInfoEntity;
 import com.miletec.www.entity.common.getBuyOrderInfoEntity;
-import com.miletec.www.http.RetrofitHelper2;
 import com.miletec.www.rxjava1.ApiService;
 import com.miletec.www.rxjava1.HttpClient;
 import com.miletec.www.rxjava1.HttpResult;
@@ -123,12 +123,12 @@ public class CommonLogic {
 
     // 通用POST请求：ret为200时按指定类型解析返回的json
     public static <T> void getCommonPost(HashMap<String, Object> map, Class<T> paramsParser, BaseHttpSubscriber<T> subscriber) {
-        // The HashMap is converted into the POST request body by RetrofitHelper2.
-        RequestBody body = RetrofitHelper2.createBodyForMap(map);
+        // The HashMap is converted into the POST request body by RetrofitHelper.
+        RequestBody body = RetrofitHelper.createBodyForMap(map);
         // This is a one-element array because the anonymous Function can only capture effectively
         // final locals, but it can still assign the element.
         final Flowable[] failure = {null};
-        Flowable<T> flowable = RetrofitHelper2.create(ApiService.class).commonPost(body)
+        Flowable<T> flowable = RetrofitHelper.create(ApiService.class).commonPost(body)
                 .compose(com.android.helper.httpclient.RxUtil.getSchedulerFlowable())
                 .map(new Function<Response<String>, T>() {
                     @Override

@@ -15,7 +15,7 @@ import com.miletec.www.ui.course.SourceMusicDetialActivity;
 import com.miletec.www.ui.course.SourceVideoDetialActivity;
 import com.miletec.www.ui.course.SourceVideoListDetialActivity;
 import com.miletec.www.ui.personal.MyResourcesActivity;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 import com.miletec.www.utils.dialog.DialogHint;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public class CourseQtAdapter extends BaseRecycleAdapter<MoreCourseEntity.ListBea
         MoreCourseEntity.ListBeanX.ListBean listBean = mList.get(position);
         String cover = listBean.getCover();
         // 展示封面图片
-        GlideUtil3.loadView(mContext, cover, binding.ivImage, R.drawable.icon_default);
+        GlideUtil.getInstance().load(mContext, cover, binding.ivImage, R.drawable.icon_default);
 
         String name = listBean.getName();
         binding.tvBottomTitle.setText(name);

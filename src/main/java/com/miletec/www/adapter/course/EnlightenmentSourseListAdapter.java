@@ -15,7 +15,7 @@ import com.miletec.www.ui.course.SourceMusicDetialActivity;
 import com.miletec.www.ui.course.SourceVideoDetialActivity;
 import com.miletec.www.ui.course.SourceVideoListDetialActivity;
 import com.miletec.www.ui.personal.MyResourcesActivity;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 import com.miletec.www.utils.dialog.DialogHint;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class EnlightenmentSourseListAdapter extends BaseRecycleAdapter<Enlighten
         // Reads from mList by the bound position rather than the passed item. The click handler
         // below does the same at click time.
         String cover = mList.get(position).getCover();
-        GlideUtil3.loadView(mContext, cover, binding.ivImage, R.drawable.icon_default);
+        GlideUtil.getInstance().load(mContext, cover, binding.ivImage, R.drawable.icon_default);
         String name = mList.get(position).getName();
         binding.tvBottomTitle.setText(name);
         String num = mList.get(position).getNum();

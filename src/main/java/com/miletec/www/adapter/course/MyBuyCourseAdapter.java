@@ -10,7 +10,7 @@ import com.miletec.www.R;
 import com.miletec.www.base.BaseRecycleAdapter;
 import com.miletec.www.databinding.ItemMyBuyCourseBinding;
 import com.miletec.www.entity.MyBuyCourseEntity;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 
 /**
  * Rows of bought courses. The status value decides whether the status label is shown and what it
@@ -40,7 +40,7 @@ public class MyBuyCourseAdapter extends BaseRecycleAdapter<MyBuyCourseEntity, It
             mBinding.vLine.setVisibility(View.VISIBLE);
         }
 
-        GlideUtil3.loadView(mContext,courseIconUrl, mBinding.ivBuyCourseIcon,R.drawable.icon_default);
+        GlideUtil.getInstance().load(mContext,courseIconUrl, mBinding.ivBuyCourseIcon,R.drawable.icon_default);
         //需要进行Content的赋值
 
         mBinding.tvCourseType.setText(courseType);

@@ -16,7 +16,7 @@ import com.miletec.www.ui.course.SourceMusicDetialActivity;
 import com.miletec.www.ui.course.SourceVideoDetialActivity;
 import com.miletec.www.ui.course.SourceVideoListDetialActivity;
 import com.miletec.www.ui.personal.MyResourcesActivity;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 import com.miletec.www.utils.dialog.DialogHint;
 
 import java.util.List;
@@ -39,8 +39,8 @@ public class QmzySourseQtAdapter extends BaseRecycleAdapter<EnlightenmentSourseT
         EnlightenmentSourseTypeEntity.ListBeanX.ListBean listBean = mList.get(i);
         //图片
         String cover = listBean.getCover();
-        // icon_default is the fallback image passed to GlideUtil3.
-        GlideUtil3.loadView(mContext, cover, binding.ivImage, R.drawable.icon_default);
+        // icon_default is the fallback image passed to GlideUtil.
+        GlideUtil.getInstance().load(mContext, cover, binding.ivImage, R.drawable.icon_default);
         //文本
         String name = listBean.getName();
         binding.tvBottomTitle.setText(name);

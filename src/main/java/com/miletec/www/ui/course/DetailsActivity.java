@@ -43,7 +43,6 @@ import com.miletec.www.logic.CourseLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
 import com.miletec.www.utils.GlideUtil;
-import com.miletec.www.utils.GlideUtil3;
 import com.miletec.www.utils.player.AudioPlayerUtil;
 import com.miletec.www.utils.player.AudioPlayerUtil3;
 import com.miletec.www.utils.player.AudioSingPlayerUtil;
@@ -892,7 +891,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
             LogUtil.e("视频的封面：" + cover);
-            GlideUtil3.loadView(mActivity, cover, imageView);
+            GlideUtil.getInstance().load(mActivity, cover, imageView);
 
             gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
             gsyVideoPlayer.getBackButton().setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.utils.BuriedPointUtil;
 import com.miletec.www.utils.ConvertUtil;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
@@ -169,8 +169,8 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			}
 
 			//广告栏
-			GlideUtil3.loadView(mContext, "http://www.course-app.example/images/toplogo.png", head.mIvTitle, R.drawable.icon_default);
-			GlideUtil3.loadView(mContext, "http://www.course-app.example/images/app_z1.png", head.mIvLeft, R.drawable.icon_default);
+			GlideUtil.getInstance().load(mContext, "http://www.course-app.example/images/toplogo.png", head.mIvTitle, R.drawable.icon_default);
+			GlideUtil.getInstance().load(mContext, "http://www.course-app.example/images/app_z1.png", head.mIvLeft, R.drawable.icon_default);
 			head.mIvLeft.setOnClickListener(v -> {
 				Intent intent = new Intent(mContext, BaseWebViewActivity.class);
 				intent.putExtra(CommonUser.KEY_WEB_VIEW_URL, "http://www.course-app.example/app_z1.php");
@@ -178,7 +178,7 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				// opened.
 				mContext.startActivityForResult(intent, 101);
 			});
-			GlideUtil3.loadView(mContext, "http://www.course-app.example/images/app_z2.png", head.mIvRight, R.drawable.icon_default);
+			GlideUtil.getInstance().load(mContext, "http://www.course-app.example/images/app_z2.png", head.mIvRight, R.drawable.icon_default);
 			head.mIvRight.setOnClickListener(v -> {
 				Intent intent = new Intent(mContext, BaseWebViewActivity.class);
 				intent.putExtra(CommonUser.KEY_WEB_VIEW_URL, "http://www.course-app.example/app_z2.php");
@@ -200,7 +200,7 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			HomeCourseEntity.Data.Index index = mListIndex.get(position - 1);
 			if (index != null) {
 				String pic = index.getPic();
-				GlideUtil3.loadView(mContext, pic, vh.ivImage, R.drawable.icon_default);
+				GlideUtil.getInstance().load(mContext, pic, vh.ivImage, R.drawable.icon_default);
 				vh.ivImage.setOnClickListener(v -> {
 					if (mListenerType1 != null)
 						mListenerType1.onItemClick(vh.ivImage, position - 1, index);
@@ -235,8 +235,8 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 				HomeCourseStudentEntity.Data.Student student = mListString.get(finalPosition);
 				if (student != null) {
 					String pic = student.getPic();
-					GlideUtil3.loadView(mContext, pic, vh.ivImageRow, R.drawable.icon_default);
-					GlideUtil3.loadView(mContext, student.getHead(), vh.ivHead, R.drawable.icon_default);
+					GlideUtil.getInstance().load(mContext, pic, vh.ivImageRow, R.drawable.icon_default);
+					GlideUtil.getInstance().load(mContext, student.getHead(), vh.ivHead, R.drawable.icon_default);
 					TextViewUtil.setText(vh.tvName, student.getNick());
 					vh.itemView.setOnClickListener(v -> {
 						if (mListenerType2 != null)
@@ -340,7 +340,7 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			if (path != null) {
 				CourseHeadEntity entity = (CourseHeadEntity) path;
 				String img = entity.getImg();
-				GlideUtil3.loadView(imageView.getContext(), img, imageView, R.drawable.icon_default);
+				GlideUtil.getInstance().load(imageView.getContext(), img, imageView, R.drawable.icon_default);
 			}
 		}
 	}

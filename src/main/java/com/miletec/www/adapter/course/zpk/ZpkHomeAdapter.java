@@ -17,7 +17,7 @@ import com.android.common.utils.ToastUtil;
 import com.miletec.www.R;
 import com.miletec.www.compose.ui.activity.zpk.ZpkTzydActivity;
 import com.miletec.www.entity.course.zpk.ZpkHomeListBean;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 
 /**
  * Binds one unit row per item. A row whose unit is not open shows a toast when tapped instead of
@@ -44,7 +44,7 @@ public class ZpkHomeAdapter extends BaseRecycleViewAdapter<ZpkHomeListBean.DataB
         ZpkHomeListBean.DataBean.ContentBeanX bean = mList.get(position);
         if (bean != null) {
             String unitImg = bean.getUnit_img();
-            GlideUtil3.loadView(mActivity, unitImg, holder.mIvImage);
+            GlideUtil.getInstance().load(mActivity, unitImg, holder.mIvImage);
         }
         String unitNo = bean.getUnit_no();
         TextViewUtil.setText(holder.mTvContentType, unitNo);

@@ -16,7 +16,7 @@ import com.android.common.utils.TextViewUtil;
 import com.android.helper.utils.ConvertUtil;
 import com.miletec.www.R;
 import com.miletec.www.entity.course.zpk.ZpkHomeListBean;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class ZpkSecondAdapter extends BaseRecycleViewAdapter<ZpkHomeListBean.Dat
                 holder.rlRight.setVisibility(View.GONE);
 
                 String contentNameImg = bean.getContent_name_img();
-                GlideUtil3.loadView(mActivity, contentNameImg, holder.ivImageLeft, R.drawable.icon_default);
+                GlideUtil.getInstance().load(mActivity, contentNameImg, holder.ivImageLeft, R.drawable.icon_default);
 
                 String flagTip = bean.getFlag_tip();
                 TextViewUtil.setText(holder.tvLeftFlagStatus, flagTip);
@@ -76,7 +76,7 @@ public class ZpkSecondAdapter extends BaseRecycleViewAdapter<ZpkHomeListBean.Dat
                 holder.rlRight.setVisibility(View.VISIBLE);
 
                 String contentNameImg = bean.getContent_name_img();
-                GlideUtil3.loadView(mActivity, contentNameImg, holder.ivImageRight, R.drawable.icon_default);
+                GlideUtil.getInstance().load(mActivity, contentNameImg, holder.ivImageRight, R.drawable.icon_default);
 
                 String flagArgb = bean.getFlag_argb();
                 ConvertUtil.setShapeColor(holder.tvRightFlagStatus, flagArgb);

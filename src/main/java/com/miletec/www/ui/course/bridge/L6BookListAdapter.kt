@@ -14,7 +14,7 @@ import com.android.common.base.recycleview.BaseVH
 import com.android.common.utils.RecycleUtil
 import com.android.helper.widget.ViewUtil
 import com.miletec.www.R
-import com.miletec.www.utils.GlideUtil3
+import com.miletec.www.utils.GlideUtil
 
 import android.view.View
 
@@ -32,7 +32,7 @@ class L6BookListAdapter(
 
     override fun bindHolder(holder: VH, position: Int) {
         val bean = mList[position]
-        GlideUtil3.loadView(
+        GlideUtil.getInstance().load(
             activity,
             bean.pic,
             holder.mIvImage

@@ -22,7 +22,7 @@ import com.miletec.www.ui.course.bridge.newL6.L6GalleryActivity
 import com.miletec.www.ui.course.bridge.newL6.bean.GameRsBean
 import com.miletec.www.ui.course.bridge.newL6.bean.RecordProgress80Bean
 import com.miletec.www.ui.course.bridge.newL6.viewmodel.L6VideoGameRsViewModel
-import com.miletec.www.utils.GlideUtil3
+import com.miletec.www.utils.GlideUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class L6ContentAdapter(val activity: FragmentActivity, val gameViewModel: L6Vide
 
     override fun bindHolder(holder: VH, position: Int) {
         val data = mList[position]
-        GlideUtil3.loadView(activity, data.pic ?: "", holder.mIvLookLook)
+        GlideUtil.getInstance().load(activity, data.pic ?: "", holder.mIvLookLook)
         // finish is nullable, and null counts as not finished.
         if (data.finish == true) {
             holder.mIvLookLookP.visibility = View.VISIBLE

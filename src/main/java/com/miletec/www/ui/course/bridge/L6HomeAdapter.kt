@@ -10,7 +10,7 @@ import com.android.common.base.recycleview.BaseRecycleViewAdapter
 import com.android.common.base.recycleview.BaseVH
 import com.android.helper.widget.ViewUtil
 import com.miletec.www.R
-import com.miletec.www.utils.GlideUtil3
+import com.miletec.www.utils.GlideUtil
 import com.miletec.www.utils.TextViewUtils
 
 class L6HomeAdapter(val activity: FragmentActivity, list: List<L6HomeBean.DataBean>) :
@@ -32,7 +32,7 @@ class L6HomeAdapter(val activity: FragmentActivity, list: List<L6HomeBean.DataBe
     override fun bindHolder(holder: VH, position: Int) {
         val dataBean = mList[position]
 
-        GlideUtil3.loadView(activity, dataBean.pic, holder.ivImage)
+        GlideUtil.getInstance().load(activity, dataBean.pic, holder.ivImage)
 
         TextViewUtils.setText(holder.tvTitle, dataBean.course_name)
 

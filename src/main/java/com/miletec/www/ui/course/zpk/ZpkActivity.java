@@ -22,7 +22,7 @@ import com.miletec.www.global.CommonUser;
 import com.miletec.www.logic.ZpkLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
 import com.miletec.www.ui.common.BaseWebViewActivity;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -152,7 +152,7 @@ public class ZpkActivity extends BaseActivity<ActivityZpkBinding> {
                         if (list != null){
                             String tiaozhanurl = list.getTiaozhanurl();
                             String tiaozhanpic = list.getTiaozhanpic();
-                            GlideUtil3.loadView(mActivity,tiaozhanpic,mBinding.ivZpkHomeHead);
+                            GlideUtil.getInstance().load(mActivity,tiaozhanpic,mBinding.ivZpkHomeHead);
                             mBinding.ivZpkHomeHead.setOnClickListener(v -> {
                                 Intent intent = new Intent();
                                 intent.setClass(mActivity, BaseWebViewActivity.class);

@@ -18,7 +18,7 @@ import com.miletec.www.adapter.course.zpk.ZpkSecondAdapter;
 import com.miletec.www.base.BaseActivity;
 import com.miletec.www.databinding.ActivityZpkSecondBinding;
 import com.miletec.www.entity.course.zpk.ZpkHomeListBean;
-import com.miletec.www.utils.GlideUtil3;
+import com.miletec.www.utils.GlideUtil;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class ZpkSecondActivity extends BaseActivity<ActivityZpkSecondBinding> {
                 mActivity.startActivity(intent1);
             });
 
-            GlideUtil3.loadView(mActivity,serializableExtra.getUnit_topbg_pic(),mBinding.ivTitle);
+            GlideUtil.getInstance().load(mActivity,serializableExtra.getUnit_topbg_pic(),mBinding.ivTitle);
             BitmapUtil.getBitmapForService(mActivity, serializableExtra.getUnit_bg_pic(), (blCallback, msg, bitmap) -> {
                 if (blCallback){
                     // 按列表宽度缩放背景图，并在纵向平铺
