@@ -1,0 +1,25 @@
+package com.miletec.www.entity.course;
+
+/**
+ * Answer of a free trial claim.
+ */
+public class ApplyListenerEntity {
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}

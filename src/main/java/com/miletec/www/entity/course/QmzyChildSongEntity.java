@@ -1,0 +1,48 @@
+package com.miletec.www.entity.course;
+
+import java.util.List;
+
+/**
+ * A children's song of the resource library.
+ */
+public class QmzyChildSongEntity {
+    private List<DetailBean> detail;
+
+    public List<DetailBean> getDetail() {
+        return detail;
+    }
+
+    public void setDetail(List<DetailBean> detail) {
+        this.detail = detail;
+    }
+
+    public static class DetailBean {
+        private String name;
+        private String cover;
+        private String video;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public void setCover(String cover) {
+            this.cover = cover;
+        }
+
+        public String getVideo() {
+            return video;
+        }
+
+        public void setVideo(String video) {
+            this.video = video;
+        }
+    }
+}
