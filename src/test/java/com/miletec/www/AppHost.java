@@ -1,0 +1,169 @@
+package com.miletec.www;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app the way Android starts it, in Robolectric, against the replacement server started
+ * in this JVM: the manifest's Application, its launcher activity, then every activity the app
+ * starts.
+ */
+public final class AppHost {
+
+    public final StubServer server;
+    public final Application app;
+    private Activity current;
+
+    public AppHost() throws IOException {
+        server = StubServer.start();
+        System.setProperty("app.server", server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    /**
+     * Starts the launcher activity the manifest names and follows the app to the screen it
+     * reaches.
+     */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+        main.setClassName(app, info.activityInfo.name).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return start(main);
+    }
+
+    public Activity current() {
+        return current;
+    }
+
+    /**
+     * Lets the app run for the given time: the main looper's clock moves on, and the server's
+     * answers, which come on other threads, are delivered. Then follows started activities.
+     */
+    public Activity run(Duration time) {
+        Looper looper = Looper.getMainLooper();
+        for (long waited = 0; waited < time.toMillis(); waited += 50) {
+            shadowOf(looper).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            follow();
+        }
+        return current;
+    }
+
+    /**
+     * From the login screen, logs in the way a user does: agrees to the privacy policy, opens the
+     * phone login, asks for a code, types the code the server sent to the phone and logs in.
+     */
+    public Activity loginByPhone(String phone) {
+        ((CheckBox) current.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(current.findViewById(R.id.tv_number_login));
+        ((EditText) current.findViewById(R.id.et_input_number)).setText(phone);
+        click(current.findViewById(R.id.tv_send_verfication));
+        return loginWithCode(server.lastCode(phone));
+    }
+
+    /**
+     * On the phone login screen, with the number typed, types the code and taps login.
+     */
+    public Activity loginWithCode(String code) {
+        ((EditText) current.findViewById(R.id.et_input_verification_code)).setText(code);
+        ((CheckBox) current.findViewById(R.id.cb_agreement)).setChecked(true);
+        return click(current.findViewById(R.id.ctv_login));
+    }
+
+    /**
+     * Clicks the view and lets the app answer.
+     */
+    public Activity click(View view) {
+        view.performClick();
+        return run(Duration.ofSeconds(2));
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return run(Duration.ofSeconds(2));
+    }
+
+    private void follow() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null && current != null) {
+            next = shadowOf(current).getNextStartedActivity();
+        }
+        if (next != null && next.getComponent() != null) {
+            start(next);
+        }
+    }
+
+    /**
+     * The texts a user sees: the activity's views and the dialog on top, one line each.
+     */
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            CharSequence text = textView.getText();
+            if ((text == null || text.length() == 0) && view instanceof EditText) {
+                text = textView.getHint();
+            }
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

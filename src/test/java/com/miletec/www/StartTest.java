@@ -1,0 +1,120 @@
+package com.miletec.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.miletec.www.ui.MainActivity;
+import com.miletec.www.ui.common.LoginActivity;
+import com.miletec.www.ui.common.NumberLoginActivity;
+import com.miletec.www.ui.course.CourseFragment;
+import com.miletec.www.ui.personal.PersonalFragment;
+import com.miletec.www.ui.player.ExpandFragment;
+import com.miletec.www.ui.player.PlayerFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * The start: launcher, login and the main screen, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** A user of the server's seed data (stubs/server/data/users.json). */
+    private static final String PHONE = "13800000001";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void launcherOpensLoginWhenNoLoginIsSaved() {
+        assertTrue(host.launch() instanceof LoginActivity);
+    }
+
+    @Test
+    public void phoneLoginWithTheServersCodeReachesMainAndItsTabs() {
+        host.launch();
+        Activity main = host.loginByPhone(PHONE);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(tab() instanceof CourseFragment);
+        host.click(main.findViewById(R.id.cb_course));
+        assertTrue(tab() instanceof PlayerFragment);
+        host.click(main.findViewById(R.id.cb_expand));
+        assertTrue(tab() instanceof ExpandFragment);
+        host.click(main.findViewById(R.id.cb_personal));
+        assertTrue(tab() instanceof PersonalFragment);
+        // The personal tab shows the user the server signed in.
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("小明妈妈"));
+    }
+
+    @Test
+    public void aWrongCodeIsRefused() {
+        host.launch();
+        ((CheckBox) host.current().findViewById(R.id.cb_agreement)).setChecked(true);
+        host.click(host.current().findViewById(R.id.tv_number_login));
+        ((EditText) host.current().findViewById(R.id.et_input_number)).setText(PHONE);
+        host.click(host.current().findViewById(R.id.tv_send_verfication));
+        String wrong = host.server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
+        Activity screen = host.loginWithCode(wrong);
+        assertTrue(screen instanceof NumberLoginActivity);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTokenCheckSendsALoggedOutUserBackToLogin() throws Exception {
+        host.launch();
+        host.loginByPhone(PHONE);
+        // The same account logs in on another device, which ends this device's session.
+        post("service=App.Syslogin.GetTelCode&tel=" + PHONE);
+        post("service=App.Syslogin.TelLogin&tel=" + PHONE + "&code=" + host.server.lastCode(PHONE));
+        // The app checks its token once a minute.
+        host.run(Duration.ofSeconds(61));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        host.click(dialog.findViewById(R.id.tv_middle));
+        assertTrue(host.current() instanceof LoginActivity);
+    }
+
+    private Fragment tab() {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+    }
+
+    private void post(String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        connection.getInputStream().close();
+    }
+}
