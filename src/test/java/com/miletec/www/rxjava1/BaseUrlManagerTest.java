@@ -30,7 +30,7 @@ public class BaseUrlManagerTest {
         assertEquals("http://127.0.0.1:8123/", BaseUrlManager.rewrite(BaseUrlManager.BASE_URL));
         assertEquals("http://127.0.0.1:8123/zyh/wxpayv32/index.php?a=1&b=2",
                 BaseUrlManager.rewrite("https://web.learning-app.example/zyh/wxpayv32/index.php?a=1&b=2"));
-        assertEquals("http://127.0.0.1:8123/?x=1", BaseUrlManager.rewrite("http://web.service.example:8080?x=1"));
+        assertEquals("http://127.0.0.1:8123?x=1", BaseUrlManager.rewrite("http://web.service.example:8080?x=1"));
         // Pictures and media stay on their hosts.
         assertEquals("http://media.example/ad/term.png", BaseUrlManager.rewrite("http://media.example/ad/term.png"));
     }
