@@ -1,11 +1,13 @@
 package com.miletec.www.entity.common;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * A province of the region picker, with its cities and their districts.
  */
-public class AddressEntity {
+public class AddressEntity implements IPickerViewData {
     private String id;
     private String name;
     private List<RegionsBeanX> regions;
@@ -29,6 +31,7 @@ public class AddressEntity {
     /**
      * The text the region picker shows for this province.
      */
+    @Override
     public String getPickerViewText() {
         return name;
     }
