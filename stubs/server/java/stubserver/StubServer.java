@@ -63,7 +63,7 @@ public final class StubServer {
         }
     }
 
-    /** Answers one service or path: a JsonElement or other object is sent as JSON, a String as text. */
+    /** Answers one service or path: a String is sent as text, bytes as a file, null as 404, anything else as JSON. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -73,6 +73,7 @@ public final class StubServer {
     private final Map<String, Handler> services = new HashMap<>();
     private final Map<String, Handler> paths = new HashMap<>();
     private final Map<String, JsonElement> data = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
 
@@ -81,6 +82,8 @@ public final class StubServer {
     private StubServer() {
         accounts.register();
         new Home(this).register();
+        new Courses(this).register();
+        path("/upload/", r -> uploads.get(r.path));
     }
 
     /** Starts a server with a fresh copy of the seed data on a free port of 127.0.0.1. */
@@ -121,6 +124,13 @@ public final class StubServer {
 
     void path(String path, Handler handler) {
         paths.put(path, handler);
+    }
+
+    /** Keeps an uploaded file and returns the URL this server serves it at. */
+    String upload(String name, byte[] bytes) {
+        String path = "/upload/" + (uploads.size() + 1) + "-" + name;
+        uploads.put(path, bytes);
+        return baseUrl() + path;
     }
 
     /** The seed file data/NAME.json, read once per server; changes stay in this server. */
@@ -185,7 +195,10 @@ public final class StubServer {
         }
         byte[] body;
         String type;
-        if (answer instanceof String) {
+        if (answer instanceof byte[]) {
+            body = (byte[]) answer;
+            type = "application/octet-stream";
+        } else if (answer instanceof String) {
             body = ((String) answer).getBytes(StandardCharsets.UTF_8);
             type = "text/plain; charset=utf-8";
         } else {
@@ -203,6 +216,12 @@ public final class StubServer {
     private synchronized Object dispatch(Request request) throws Exception {
         String service = request.param("service");
         Handler handler = service.isEmpty() ? paths.get(request.path) : services.get(service);
+        if (handler == null && service.isEmpty()) {
+            // A path registered with a trailing "/" also answers the paths under it.
+            for (Map.Entry<String, Handler> e : paths.entrySet()) {
+                if (e.getKey().length() > 1 && e.getKey().endsWith("/") && request.path.startsWith(e.getKey())) handler = e.getValue();
+            }
+        }
         if (handler == null) {
             System.err.println("stub server: no handler for " + request);
             return service.isEmpty() ? null : fail(400, "unknown service " + service);
