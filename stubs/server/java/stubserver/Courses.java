@@ -172,7 +172,7 @@ final class Courses {
     }
 
     /** Where an item stands: the term, unit and item for a content id or cont_suiji among the user's terms. */
-    private JsonObject[] locate(JsonObject user, String field, String value) {
+    JsonObject[] locate(JsonObject user, String field, String value) {
         if (user == null) return null;
         for (JsonElement t : list(user, "terms")) {
             JsonObject term = t.getAsJsonObject();
@@ -260,7 +260,7 @@ final class Courses {
 
     // ---- picture books
 
-    private JsonObject bookRecord(String id) {
+    JsonObject bookRecord(String id) {
         return find(server.table("books"), "id", id);
     }
 
@@ -284,8 +284,7 @@ final class Courses {
             JsonObject page = p.getAsJsonObject().deepCopy();
             page.addProperty("book_id", string(book, "id"));
             page.addProperty("type", "1");
-            JsonObject rec = user == null ? null : find(list(user, "recordings"), "book_content_id", string(page, "id"));
-            page.addProperty("luyin", rec == null ? "" : string(rec, "audio"));
+            page.addProperty("luyin", recording(user, string(page, "id")));
             pages.add(page);
         }
         return pages;
@@ -353,21 +352,31 @@ final class Courses {
     /** Keeps the user's recording of a book page; the page then carries it as "luyin". */
     private Object saveRecording(Request r) {
         JsonObject user = server.accounts.user(r);
-        if (user == null) return ok(code("err", "用户不存在"));
         byte[] audio = r.files.get("audio");
-        if (audio == null || audio.length == 0) return ok(code("err", "没有录音文件"));
-        String url = server.upload("luyin-" + r.param("book_content_id") + ".mp3", audio);
-        JsonArray recordings = list(user, "recordings");
-        JsonObject old = find(recordings, "book_content_id", r.param("book_content_id"));
-        if (old != null) recordings.remove(old);
-        JsonObject rec = new JsonObject();
-        rec.addProperty("book_id", r.param("book_id"));
-        rec.addProperty("book_content_id", r.param("book_content_id"));
-        rec.addProperty("audio", url);
-        recordings.add(rec);
+        if (user == null || audio == null || audio.length == 0) return ok(code("err", "没有录音文件"));
+        String url = server.baseUrl() + "/" + keepRecording(user, r.param("book_content_id"), audio);
         JsonObject data = code("succ", "上传成功");
         data.addProperty("audio", url);
         return ok(data);
+    }
+
+    /** Keeps (or replaces) the user's recording of a page or word; returns its path on this server. */
+    String keepRecording(JsonObject user, String id, byte[] audio) {
+        String path = server.upload("luyin-" + id + ".mp3", audio);
+        JsonArray recordings = list(user, "recordings");
+        JsonObject old = find(recordings, "book_content_id", id);
+        if (old != null) recordings.remove(old);
+        JsonObject rec = new JsonObject();
+        rec.addProperty("book_content_id", id);
+        rec.addProperty("audio", server.baseUrl() + "/" + path);
+        recordings.add(rec);
+        return path;
+    }
+
+    /** The user's recording of a page or word, or "". */
+    static String recording(JsonObject user, String id) {
+        JsonObject rec = user == null ? null : find(list(user, "recordings"), "book_content_id", id);
+        return rec == null ? "" : string(rec, "audio");
     }
 
     private Object word(Request r) {

@@ -78,11 +78,14 @@ public final class StubServer {
     private ExecutorService executor;
 
     final Accounts accounts = new Accounts(this);
+    final Courses courses = new Courses(this);
 
     private StubServer() {
         accounts.register();
         new Home(this).register();
-        new Courses(this).register();
+        courses.register();
+        new Players(this).register();
+        new Classwork(this).register();
         path("/upload/", r -> uploads.get(r.path));
     }
 
@@ -126,11 +129,11 @@ public final class StubServer {
         paths.put(path, handler);
     }
 
-    /** Keeps an uploaded file and returns the URL this server serves it at. */
+    /** Keeps an uploaded file and returns the path this server serves it at, e.g. upload/3-a.mp3 (no leading "/"). */
     String upload(String name, byte[] bytes) {
-        String path = "/upload/" + (uploads.size() + 1) + "-" + name;
-        uploads.put(path, bytes);
-        return baseUrl() + path;
+        String path = "upload/" + (uploads.size() + 1) + "-" + name;
+        uploads.put("/" + path, bytes);
+        return path;
     }
 
     /** The seed file data/NAME.json, read once per server; changes stay in this server. */
