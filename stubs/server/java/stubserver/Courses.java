@@ -34,6 +34,7 @@ final class Courses {
     void register() {
         server.service("App.Appnewz.GetCurTermCourse", this::termCourse);
         server.service("App.Appnewz.GetCurContentHis", this::contentFlag);
+        server.service("App.Appcontent.GetNewQmkContent", this::starterTrack);
         server.service("App.Coursenew.GetCourseContent", this::courseContent);
         server.service("App.Coursenew.GetShare", this::share);
         server.service("App.Zpcourse.GetKj", this::coursework);
@@ -115,18 +116,38 @@ final class Courses {
         return v;
     }
 
-    /** The course of the user's term (suiji) with its units and items; courses of types 11 and 12 also as new_content. */
+    /** The course of the user's term (suiji) with its units and items. */
     private Object termCourse(Request r) {
         JsonObject user = server.accounts.user(r);
         JsonObject term = term(user, r.param("suiji"));
         if (term == null) return fail(400, "没有这期课程");
         JsonObject lessons = lessons(term);
-        JsonObject course = find(server.table("courses"), "courseid", string(term, "courseid"));
         if (lessons == null || Home.status(term) != 1) return fail(400, "课程未开通");
+        return ok(courseView(user, term, lessons));
+    }
+
+    /**
+     * A starter track (7IWblR, 1nG8T3: keys of data/lessons.json naming their course) dated by the
+     * user's term of that course.
+     */
+    private Object starterTrack(Request r) {
+        JsonObject user = server.accounts.user(r);
+        JsonElement lessons = server.data("lessons").getAsJsonObject().get(r.param("suiji"));
+        if (user == null || lessons == null) return fail(400, "没有这个课程");
+        JsonObject term = find(list(user, "terms"), "courseid", string(lessons.getAsJsonObject(), "course"));
+        if (term == null || Home.status(term) != 1) return fail(400, "课程未开通");
+        return ok(courseView(user, term, lessons.getAsJsonObject()));
+    }
+
+    /** The course's own fields, then its units with the user's items; courses of types 11 and 12 also as new_content. */
+    private JsonObject courseView(JsonObject user, JsonObject term, JsonObject lessons) {
+        JsonObject course = find(server.table("courses"), "courseid", string(term, "courseid"));
         JsonObject data = new JsonObject();
+        for (String field : lessons.keySet()) {
+            if (!field.equals("units")) data.add(field, lessons.get(field));
+        }
         data.addProperty("course_id", string(course, "courseid"));
         data.addProperty("course_name", string(course, "course_name"));
-        data.addProperty("course_img", string(lessons, "course_img"));
         data.addProperty("course_start", string(term, "start_date"));
         data.addProperty("yuyue", string(term, "yuyue"));
         JsonArray units = new JsonArray();
@@ -168,7 +189,7 @@ final class Courses {
         data.addProperty("now_unitid", now);
         data.add("content", units);
         if (string(course, "course_typeid").equals("11") || string(course, "course_typeid").equals("12")) data.add("new_content", newContent);
-        return ok(data);
+        return data;
     }
 
     /** Where an item stands: the term, unit and item for a content id or cont_suiji among the user's terms. */
@@ -176,11 +197,14 @@ final class Courses {
         if (user == null) return null;
         for (JsonElement t : list(user, "terms")) {
             JsonObject term = t.getAsJsonObject();
-            JsonObject lessons = lessons(term);
-            if (lessons == null) continue;
-            for (JsonElement u : lessons.getAsJsonArray("units")) {
-                JsonObject item = find(u.getAsJsonObject().getAsJsonArray("content"), field, value);
-                if (item != null) return new JsonObject[]{term, u.getAsJsonObject(), item};
+            for (java.util.Map.Entry<String, JsonElement> e : server.data("lessons").getAsJsonObject().entrySet()) {
+                JsonObject lessons = e.getValue().getAsJsonObject();
+                String course = string(term, "courseid");
+                if (!e.getKey().equals(course) && !string(lessons, "course").equals(course)) continue;
+                for (JsonElement u : lessons.getAsJsonArray("units")) {
+                    JsonObject item = find(u.getAsJsonObject().getAsJsonArray("content"), field, value);
+                    if (item != null) return new JsonObject[]{term, u.getAsJsonObject(), item};
+                }
             }
         }
         return null;

@@ -62,13 +62,14 @@ final class Home {
         return ok(data);
     }
 
-    /** The user's courses, each its term joined with the course and its status worked out for today. */
+    /** The user's courses (not hidden through its order), each its term joined with the course and its status worked out for today. */
     private Object courseList(Request r) {
         JsonObject user = server.accounts.user(r);
         if (user == null) return fail(400, "用户不存在");
         JsonArray list = new JsonArray();
         for (JsonElement e : terms(user)) {
             JsonObject term = e.getAsJsonObject();
+            if (string(term, "hidden_flag").equals("1")) continue;
             JsonObject item = find(server.table("courses"), "courseid", string(term, "courseid")).deepCopy();
             for (String field : term.keySet()) item.add(field, term.get(field));
             item.addProperty("unid", string(user, "unid"));

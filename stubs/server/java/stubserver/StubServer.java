@@ -86,6 +86,7 @@ public final class StubServer {
         courses.register();
         new Players(this).register();
         new Classwork(this).register();
+        new Personal(this).register();
         path("/upload/", r -> uploads.get(r.path));
     }
 
