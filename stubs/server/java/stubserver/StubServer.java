@@ -87,6 +87,7 @@ public final class StubServer {
         new Players(this).register();
         new Classwork(this).register();
         new Personal(this).register();
+        new L6(this).register();
         path("/upload/", r -> uploads.get(r.path));
     }
 
