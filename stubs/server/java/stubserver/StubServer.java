@@ -88,6 +88,8 @@ public final class StubServer {
         new Classwork(this).register();
         new Personal(this).register();
         new L6(this).register();
+        new Library(this).register();
+        new Tpr(this).register();
         path("/upload/", r -> uploads.get(r.path));
     }
 
