@@ -33,6 +33,7 @@ final class Accounts {
     private static final class Code {
         final String value;
         final Instant expires;
+        boolean used;
 
         Code(String value, Instant expires) {
             this.value = value;
@@ -94,9 +95,9 @@ final class Accounts {
     /** Null when the code is the one issued for the phone and still valid (it is then used up), else why not. */
     private String useCode(String phone, String value) {
         Code c = codes.get(phone);
-        if (c == null || !c.value.equals(value)) return "验证码错误";
+        if (c == null || c.used || !c.value.equals(value)) return "验证码错误";
         if (Instant.now().isAfter(c.expires)) return "验证码已过期";
-        codes.remove(phone);
+        c.used = true;
         return null;
     }
 
