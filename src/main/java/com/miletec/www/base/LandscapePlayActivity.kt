@@ -181,7 +181,7 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
             }
         }
         if (mPlayerType == 1) {//单词数据
-            val wordsItemList = intent.getParcelableArrayListExtra<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>("key_words_item_list")
+            val wordsItemList = intent.getParcelableArrayListExtra<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>("key_words_item_list")
             // For word data, loading and preparing the video wait until the popup's callback
             // fires. With an empty or missing list, nothing is prepared.
             if (wordsItemList != null && wordsItemList.isNotEmpty()) {
@@ -522,7 +522,7 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
 
     override fun onStart() {
         super.onStart()
-        StatusBarUtil.getInstance(getMActivity()).HideVirtualButtons()
+        StatusBarUtil.getInstance(mActivity).HideVirtualButtons()
     }
 
     /**

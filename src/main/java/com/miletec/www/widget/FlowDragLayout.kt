@@ -134,7 +134,7 @@ class FlowDragLayout(
         val shapeDrawable = ShapeUtil.getShapeDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             this.setColor(Color.WHITE)
-            cornerRadius = AutoSizeUtil.dp_u2uoSUM_2(50).toFloat()
+            cornerRadius = AutoSizeUtil.dp(50).toFloat()
         }
         background = shapeDrawable
     }

@@ -28,10 +28,10 @@ import java.util.ArrayList;
 public class DzhbBookRecordingAdapter extends BaseAdapter {
     private int pageCount;
     private Activity mContext;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList;
     private LayoutInflater inflater;
 
-    public DzhbBookRecordingAdapter(Activity activity, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList) {
+    public DzhbBookRecordingAdapter(Activity activity, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList) {
         this.mContext = activity;
         this.mList = mList;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -78,7 +78,7 @@ public class DzhbBookRecordingAdapter extends BaseAdapter {
         if (position < pageCount) {
             ivBookLy.setVisibility(View.GONE);
             textViewRight.setVisibility(View.VISIBLE);
-            WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean mBean = mList.get(position);
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean mBean = mList.get(position);
             // A null entry leaves the recycled page's numbers, image and title as they were.
             if (null != mBean) {
                 // One-based page counter. For example, position 0 of 12 items shows "1" and "12".

@@ -15,7 +15,7 @@ import java.util.List;
  * Knowledge-point rows. The constructor takes a raw List, so element types are not checked at
  * compile time.
  */
-public class LIstenNewCourseZsdAdapter extends BaseRecycleAdapter<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX,
+public class LIstenNewCourseZsdAdapter extends BaseRecycleAdapter<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX,
         ItemListenNewCourseZsdBinding> {
 
     public LIstenNewCourseZsdAdapter(Activity activity, List mList) {
@@ -24,8 +24,8 @@ public class LIstenNewCourseZsdAdapter extends BaseRecycleAdapter<DetailEntity._
 
     @Override
     protected void onBindItem(ItemListenNewCourseZsdBinding binding, int position,
-                              DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX contentBeans) {
-        DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX contentBeanX = mList.get(position);
+                              DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX contentBeans) {
+        DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX contentBeanX = mList.get(position);
         String audio = contentBeanX.getAudio();
         String image = contentBeanX.getImage();
         //加载头像底图

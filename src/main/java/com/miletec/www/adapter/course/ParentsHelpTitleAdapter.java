@@ -25,7 +25,7 @@ import org.xutils.x;
  * Binds one content row of the parents-help section, showing exactly one of three panes (text,
  * audio or image), chosen by the item's zsd_tag.
  */
-public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean, ItemParentsHelpContentBinding> {
+public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean, ItemParentsHelpContentBinding> {
 
 
     /**
@@ -34,16 +34,16 @@ public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity._$0
      */
     private final Map<String, DetialAudioControlEntity> audioMap;
 
-    public ParentsHelpTitleAdapter(Activity context, List<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> list, Map<String, DetialAudioControlEntity> audioMap) {
+    public ParentsHelpTitleAdapter(Activity context, List<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> list, Map<String, DetialAudioControlEntity> audioMap) {
         super(context, list);
         this.audioMap = audioMap;
     }
 
     @Override
-    protected void onBindItem(ItemParentsHelpContentBinding mBinding, int position, DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean list) {
+    protected void onBindItem(ItemParentsHelpContentBinding mBinding, int position, DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean list) {
         // The item is read from mList by position rather than from the parameter, so each case
         // below looks up the same entry.
-        DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentBean = mList.get(position);
+        DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentBean = mList.get(position);
         String zsd_tag;
         if (zsdContentBean != null) {
             zsd_tag = zsdContentBean.getZsd_tag();
@@ -56,7 +56,7 @@ public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity._$0
                     mBinding.clAudio.setVisibility(View.GONE);
                     mBinding.clItemParentsHelpContentText.setVisibility(View.VISIBLE);
                     mBinding.ivItemParentsHelpContentImage.setVisibility(View.GONE);
-                    DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentB4 = mList.get(position);
+                    DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentB4 = mList.get(position);
                     if (zsdContentB4 != null) {
                         String word = zsdContentB4.getWord();
                         mBinding.tvContent.setText(word);
@@ -66,7 +66,7 @@ public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity._$0
                     mBinding.clAudio.setVisibility(View.VISIBLE);
                     mBinding.clItemParentsHelpContentText.setVisibility(View.GONE);
                     mBinding.ivItemParentsHelpContentImage.setVisibility(View.GONE);
-                    DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContent = mList.get(position);
+                    DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContent = mList.get(position);
                     if (zsdContent != null) {
                         String audioTime = zsdContent.getAudio_time();
                         LogUtil.e("audioTime:" + audioTime);
@@ -129,7 +129,7 @@ public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity._$0
                     }
                     break;
                 case "cduihuaimg":
-                    DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentB3 = mList.get(position);
+                    DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean zsdContentB3 = mList.get(position);
                     if (zsdContentB3 != null) {
                         mBinding.clAudio.setVisibility(View.GONE);
                         mBinding.clItemParentsHelpContentText.setVisibility(View.GONE);

@@ -77,11 +77,11 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private var current: Int = 0
     private var dialogUtil: DialogUtil3? = null
     private lateinit var dzhbBookDetialAdapter: GpcDzhbBookDetailAdapter
-    private var mData: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean? = null//数据
-    private var mShared: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.Shared? = null//分享数据
+    private var mData: WordsStudentHomeEntity.HomeDataBean.GpcontentBean? = null//数据
+    private var mShared: WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared? = null//分享数据
     private var mPhoto: String? = null
-    private var mContentList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>? = null
-    private var mResultList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>? = null
+    private var mContentList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>? = null
+    private var mResultList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>? = null
     private var gif_book_luyin: GifImageView? = null
     private var isAllLuYin = false
     private var mRecordpath: String? = null
@@ -171,7 +171,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
 
         val intent = intent
         if (intent != null) {
-            mData = intent.getParcelableExtra<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>("key_words_jump_record_bean")
+            mData = intent.getParcelableExtra<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>("key_words_jump_record_bean")
             mId = intent.getStringExtra("key_id")
             book_name = intent.getStringExtra("key_book_name")
             mShared = intent.getParcelableExtra("key_words_jump_shared")
@@ -300,7 +300,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private var isRuning = false
     private var bookType: Int = 0
 
-    fun parseData(t: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean?) {
+    fun parseData(t: WordsStudentHomeEntity.HomeDataBean.GpcontentBean?) {
         t?.let {
             mResultList?.let {
                 if (!it.isNullOrEmpty()) {

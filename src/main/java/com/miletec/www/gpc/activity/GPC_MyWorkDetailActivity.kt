@@ -15,7 +15,7 @@ import com.miletec.www.databinding.ActivityGpcMyWorkDetialBinding
 import com.miletec.www.entity.EventMessage
 import com.miletec.www.global.App
 import com.miletec.www.gpc.adapter.GPC_DzhbBookSharedAdapter
-import com.miletec.www.gpc.bean.WordsStudentHomeEntity.`_$0Bean`.GpcontentBean
+import com.miletec.www.gpc.bean.WordsStudentHomeEntity.HomeDataBean.GpcontentBean
 import com.miletec.www.utils.BitmapUtil
 import com.miletec.www.utils.ConvertUtil
 import com.miletec.www.utils.dialog.DialogUtil3

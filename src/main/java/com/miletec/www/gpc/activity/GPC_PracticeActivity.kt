@@ -37,7 +37,7 @@ import pl.droidsonroids.gif.GifImageView
 class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
 
     private val mListView: ArrayList<TextView> = ArrayList()
-    private var mListData: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>? = null
+    private var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>? = null
     private lateinit var init_pic: String
     private lateinit var mListTimu: ArrayList<DlanInfo>
     private lateinit var mAudio: String
@@ -46,7 +46,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
     private lateinit var mBuffer: StringBuffer
     private var mPosition = 0
     private lateinit var contentView: TextView
-    private lateinit var mBeanList: List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
+    private lateinit var mBeanList: List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
     private var mPlayType = 1
     /**
      * This player handles prompts and feedback sounds. stopPlayer acts only on this one.
@@ -86,7 +86,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
         val intent = intent
         intent?.let {
             mListData =
-                it.getParcelableArrayListExtra<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>("key_words_item_list")
+                it.getParcelableArrayListExtra<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>("key_words_item_list")
         }
         val view: View =
             layoutInflater.inflate(R.layout.item_random_text, null)

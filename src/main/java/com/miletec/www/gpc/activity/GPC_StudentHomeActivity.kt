@@ -159,10 +159,10 @@ class GPC_StudentHomeActivity :
      * Holds the last loaded entries. It is also the guard in onClick: it is filled only after
      * courseId and unitId are set, so a non-empty list means both lateinit fields are ready.
      */
-    private val mContentList = ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>()
+    private val mContentList = ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>()
     private fun parseData(t: WordsStudentHomeEntity?) {
         if (t == null) return
-        val _0 = t.`_$0` ?: return
+        val _0 = t.homeData ?: return
         val gpContent = _0.gpcontent
         // Assigned before the empty-content check, so they update even when no tiles change.
         courseId = _0.course_id

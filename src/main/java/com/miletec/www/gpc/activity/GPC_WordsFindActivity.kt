@@ -73,7 +73,7 @@ class GPC_WordsFindActivity : BaseActivity<ActivityGpcWordsFindBinding>() {
                         init_pic = bean.init_pic
                         // Unchecked cast: a mismatched element type fails only when an item is
                         // read in parseData, not here.
-                        mBeanList = bean.data as List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
+                        mBeanList = bean.data as List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
                         GlideUtil.getInstance()
                             .loadViewGroup(mActivity, bean.bg_pic, mBinding.clRoot, 0)
                     }
@@ -96,11 +96,11 @@ class GPC_WordsFindActivity : BaseActivity<ActivityGpcWordsFindBinding>() {
         }
     }
 
-    private var mListData: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>? = null
+    private var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>? = null
     private lateinit var init_pic: String
 
     //条目
-    private lateinit var mBeanList: List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
+    private lateinit var mBeanList: List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
 
     private var timuUrl: String = ""
     private lateinit var daanUrl: String

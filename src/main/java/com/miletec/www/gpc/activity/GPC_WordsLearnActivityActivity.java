@@ -54,14 +54,14 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
     private TextView iv_image_3,iv_image_2, iv_image_1;
     private String init_pic;
     private String audio;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> mListData;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> mListData;
 
     private List<TextView> mListView = new ArrayList<>();
-    private List<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mListContent;
+    private List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mListContent;
     private List<DlanInfo> timu;
     private List<DlanInfo> mListError = new ArrayList<>();
     private LinearLayout.LayoutParams params;
-    private WordsStudentHomeEntity._$0Bean.GpcontentBean.dancibgBean mDancibg;
+    private WordsStudentHomeEntity.HomeDataBean.GpcontentBean.dancibgBean mDancibg;
     private AudioPlayerUtils playerUtils;
     private ImageView mIivLeft, mIivRight;
     private String mCorrecId;
@@ -167,9 +167,9 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
         WordsSaveReadUtil.saveRead(mActivity, intent, getRxManager());
         if (mListData != null && mListData.size() > 0) {
             for (int i = 0; i < mListData.size(); i++) {
-                WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean = mListData.get(i);
+                WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean = mListData.get(i);
                 if (gpcontentBean != null) {
-                    List<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mListContent_temp;
+                    List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mListContent_temp;
                     // Only "xyx" entries feed this screen. With several, the last one wins for
                     // init_pic and the background, while content and dancibg keep the last
                     // non-empty value.
@@ -179,7 +179,7 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                         if (mListContent_temp != null && mListContent_temp.size() > 0) {
                             mListContent = mListContent_temp;
                         }
-                        WordsStudentHomeEntity._$0Bean.GpcontentBean.dancibgBean dancibg = gpcontentBean.getDancibg();
+                        WordsStudentHomeEntity.HomeDataBean.GpcontentBean.dancibgBean dancibg = gpcontentBean.getDancibg();
                         if (dancibg != null) {
                             mDancibg = dancibg;
                         }
@@ -236,7 +236,7 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
             }
             LogUtil.e("position--->data:" + position);
             // position must stay within 0..size-1; the arrow handlers and stopAudio keep it there.
-            WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mListContent.get(position);
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mListContent.get(position);
             if (dataBean != null) {
                 timu = dataBean.getTimu();
                 List<DlanInfo> err = dataBean.getErr();

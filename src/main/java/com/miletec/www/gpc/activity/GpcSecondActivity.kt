@@ -35,7 +35,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
      */
     private val mGpcSecondAdapter: GpcSecondAdapter by lazy {
         GpcSecondAdapter(this@GpcSecondActivity).apply {
-            RecycleUtil.getInstance(getMActivity(), mBinding.rvList).setHorizontal().setAdapter(this)
+            RecycleUtil.getInstance(mActivity, mBinding.rvList).setHorizontal().setAdapter(this)
         }
     }
 
@@ -71,7 +71,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
         bean?.run {
             if (this is HeightWordEntity.ContentBeanX) {
                 mBinding.tvTitle.text = this.unit_name
-                GlideUtil.Builder(getMActivity())
+                GlideUtil.Builder(mActivity)
                     .build().loadUrl(mBinding.llRoot, this.bg_img)
                 val list = this.content
                 mGpcSecondAdapter.setList(list!!)
@@ -87,7 +87,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                     if (contentTypeId != null) {
                         when (contentTypeId) {
                             "11", "13", "15" -> {
-                                intent.setClass(getMActivity(), GpcThreeActivity::class.java)
+                                intent.setClass(mActivity, GpcThreeActivity::class.java)
                                 intent.putExtra("key_words_item_type", contentTypeId)
                                 val contSuiji = contentBean.cont_suiji   //单词参数
                                 intent.putExtra("key_cont_suiji", contSuiji)
@@ -111,10 +111,10 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                                 // target class unchanged.
                                 when {
                                     TextUtils.equals(screen, "s") -> {
-                                        intent.setClass(getMActivity(), WebViewVideoActivity::class.java)
+                                        intent.setClass(mActivity, WebViewVideoActivity::class.java)
                                     }
                                     TextUtils.equals(screen, "h") -> {
-                                        intent.setClass(getMActivity(), LandscapeWebViewActivity::class.java)
+                                        intent.setClass(mActivity, LandscapeWebViewActivity::class.java)
                                     }
                                 }
                                 intent.putExtra(
@@ -131,7 +131,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                                 intent.putExtra("key_id",contentBean.id)
                                 // book must be Serializable here, otherwise the cast throws.
                                 intent.putExtra("key_list", contentBean.book as Serializable)
-                                intent.setClass(getMActivity(), GpcTzydActivity::class.java)
+                                intent.setClass(mActivity, GpcTzydActivity::class.java)
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import com.miletec.www.databinding.ActivityGpcThreeBinding
 import com.miletec.www.entity.DlanInfo
 import com.miletec.www.global.CommonUser
 import com.miletec.www.gpc.bean.WordsStudentHomeEntity
-import com.miletec.www.gpc.bean.WordsStudentHomeEntity.`_$0Bean`.GpcontentBean
+import com.miletec.www.gpc.bean.WordsStudentHomeEntity.HomeDataBean.GpcontentBean
 import com.miletec.www.gpc.utils.WorksReadJumpCourseUtil
 import com.miletec.www.logic.CourseLogic
 import com.miletec.www.rxjava1.BaseSubscriber
@@ -178,7 +178,7 @@ class GpcThreeActivity: BaseActivity<ActivityGpcThreeBinding>() {
     }
 
     private fun parseData(t: WordsStudentHomeEntity?) {
-        val data = t?.`get_$0`()
+        val data = t?.homeData
         val gpcontent = data?.gpcontent
 
         // A null response, null payload or empty content list hides group2 and leaves the lists

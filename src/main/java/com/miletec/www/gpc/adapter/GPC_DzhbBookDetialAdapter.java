@@ -33,7 +33,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
 
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList;
     private Activity mContext;
     /**
      * Fixed from mList.size() at construction. Later changes to the list are not seen by getCount.
@@ -61,7 +61,7 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
      */
     private int mNsvHeight;
 
-    public GPC_DzhbBookDetialAdapter(Activity context, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> list) {
+    public GPC_DzhbBookDetialAdapter(Activity context, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> list) {
         mLayout = R.layout.item_gpc_page_widget;
         mContext = context;
         mList = list;
@@ -107,7 +107,7 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
         iv_book_ly.setVisibility(View.GONE);
         iv_left_xsz.setVisibility(View.GONE);
 
-        final WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dat = mList.get(mCurrentPageLeft);
+        final WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dat = mList.get(mCurrentPageLeft);
         // With a null item, only the click listeners are set, and they pass a null bean.
         if (dat != null) {
 
@@ -134,7 +134,7 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
                 LogUtil.log("图片地址为空！");
             }
 
-            final WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mList.get(mCurrentPageLeft);
+            final WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mList.get(mCurrentPageLeft);
 
             dataBean.getShuoming();
             float fontscale = dataBean.getFontscale();
@@ -195,7 +195,7 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
 
         }
 
-        final WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean bean = dat;
+        final WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean bean = dat;
 
 
         // listener4 is read at click time, so a listener set after getView still receives clicks.
@@ -256,7 +256,7 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
 
 
     public GPC_DzhbBookDetialAdapter(Activity context,
-                                     ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> list, int type, String oritation) {
+                                     ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> list, int type, String oritation) {
 
         mLayout = R.layout.item_gpc_page_widget;
 

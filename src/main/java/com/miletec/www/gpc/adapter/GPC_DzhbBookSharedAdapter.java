@@ -27,12 +27,12 @@ import java.util.ArrayList;
  */
 public class GPC_DzhbBookSharedAdapter extends BaseAdapter {
     private Activity mContext;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList;
     private LayoutInflater inflater;
 
     private int pageCount;
 
-    public GPC_DzhbBookSharedAdapter(Activity activity, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> dataList) {
+    public GPC_DzhbBookSharedAdapter(Activity activity, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> dataList) {
         this.mContext = activity;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mList = dataList;
@@ -90,7 +90,7 @@ public class GPC_DzhbBookSharedAdapter extends BaseAdapter {
             ivBookLy.setVisibility(View.GONE);
             tvRightImage.setVisibility(View.VISIBLE);
             // 加入数据
-            WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mList.get(position);
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mList.get(position);
             if (dataBean != null) {
                 // Page numbers are 1-based: position 0 of 5 items shows "1" and "5".
                 tvStartPage.setText(position + 1 + "");

@@ -28,7 +28,7 @@ import com.android.common.utils.ResourcesUtil
 import com.android.common.utils.TextViewUtil
 import com.miletec.www.R
 import com.miletec.www.gpc.bean.GpcDanCiBean
-import com.miletec.www.gpc.bean.WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean
+import com.miletec.www.gpc.bean.WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean
 import com.miletec.www.gpc.interfaces.OnItemClickListener4
 import com.miletec.www.gpc.viewmodel.GpcViewModel
 import com.miletec.www.utils.GlideUtil

@@ -31,12 +31,12 @@ public class WordsSaveReadUtil {
             //获取点击的item 类型
             String extra = intent.getStringExtra("key_words_jump_type");
             //获取子课程类型
-            ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> list = intent.getParcelableArrayListExtra("key_words_item_list");
+            ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> list = intent.getParcelableArrayListExtra("key_words_item_list");
             if (list != null && list.size() > 0) {
                 // Only the first item whose menu equals the jump type supplies ids, and empty ids
                 // from it are left out.
                 for (int i = 0; i < list.size(); i++) {
-                    WordsStudentHomeEntity._$0Bean.GpcontentBean itemBean = list.get(i);
+                    WordsStudentHomeEntity.HomeDataBean.GpcontentBean itemBean = list.get(i);
                     if (TextUtils.equals(extra, itemBean.getMenu())) {
                         String unitcontent_id = itemBean.getUnitcontent_id();
                         String content_sub_id = itemBean.getContent_sub_id();

@@ -18,12 +18,12 @@ public class WorksReadJumpCourseUtil {
     /**
      * 跳转课程界面
      */
-    public static void JumpActivity(FragmentActivity activity, Intent intent, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> gpContent, String key_jump_type) {
+    public static void JumpActivity(FragmentActivity activity, Intent intent, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> gpContent, String key_jump_type) {
         if (gpContent == null || gpContent.isEmpty()) {
             return;
         }
         for (int i = 0; i < gpContent.size(); i++) {
-            WordsStudentHomeEntity._$0Bean.GpcontentBean itemGpcontent = gpContent.get(i);
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean itemGpcontent = gpContent.get(i);
             // Only the first non-null item whose menu matches starts the activity. With no match,
             // nothing happens.
             if (itemGpcontent != null && TextUtils.equals(itemGpcontent.getMenu(), key_jump_type)) {

@@ -49,8 +49,8 @@ class TestMapActivity : BaseComposeBuddyActivity() {
                         modifier = Modifier
                             .clickable { ContextUtil.finishPage(context) }
                             .padding(
-                                horizontal = AutoSizeUtil.dp_u2uoSUM_2(20),
-                                vertical = AutoSizeUtil.dp_u2uoSUM_2(20)
+                                horizontal = AutoSizeUtil.dp(20),
+                                vertical = AutoSizeUtil.dp(20)
                             )
                     )
                 )
@@ -65,7 +65,7 @@ class TestMapActivity : BaseComposeBuddyActivity() {
                         modifier = Modifier
                             .background(Color.Blue)
                             .fillMaxWidth()
-                            .padding(horizontal = AutoSizeUtil.dp_u2uoSUM_2(20), vertical = AutoSizeUtil.dp_u2uoSUM_2(20))
+                            .padding(horizontal = AutoSizeUtil.dp(20), vertical = AutoSizeUtil.dp(20))
                             .clickable {
                                 // This changes the class on the intent that started this page
                                 // instead of building a new one, so its extras are passed on to

@@ -37,7 +37,7 @@ public abstract class BaseWebVideo extends BaseActivity<ActivityWebViewBinding> 
     private String mCourseId;
     private String mUnitId;
     private String mContentId;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> mMContentList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> mMContentList;
     private ProgressBar progress;
 
 
@@ -137,7 +137,7 @@ public abstract class BaseWebVideo extends BaseActivity<ActivityWebViewBinding> 
             if (size > 0) {
 
                 for (int i = 0; i < size; i++) {
-                    WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean = mMContentList.get(i);
+                    WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean = mMContentList.get(i);
                     if (gpcontentBean != null) {
                         mContentSubId = gpcontentBean.getContent_sub_id();
                         break;

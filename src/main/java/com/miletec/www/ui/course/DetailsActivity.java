@@ -86,7 +86,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
      * The response comes in one of two shapes. A bare JSON array fills detailBean; an object fills
      * detailEntity. setDetailsInfo prefers detailEntity when both are set.
      */
-    private DetailEntity._$0Bean detailBean;
+    private DetailEntity.LessonBean detailBean;
     private DetailEntity detailEntity;
     private String cont_suiji1;
     private String cont_suiji;
@@ -96,7 +96,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
     private String audio_url;
     public String mUnid;
     private AudioPlayerView apv_player;
-    private DetailEntity._$0Bean detailsInfo;
+    private DetailEntity.LessonBean detailsInfo;
     private float dp10;
     private float dp50;
     private String course_id;
@@ -182,7 +182,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
                 // Example: "[{...},{...}]" takes this branch and only the first object is
                 // rendered.
                 if (JSON.isValidArray(s)) {
-                    List<DetailEntity._$0Bean> list = JSON.parseArray(s, DetailEntity._$0Bean.class);
+                    List<DetailEntity.LessonBean> list = JSON.parseArray(s, DetailEntity.LessonBean.class);
                     if (list != null && !list.isEmpty()) {
                         detailBean = list.get(0);
                         setDetailsInfo();
@@ -263,7 +263,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
         saveUserInfo();
 
         if (detailEntity != null) {
-            detailsInfo = detailEntity.get_$0();
+            detailsInfo = detailEntity.getLesson();
         } else if (detailBean != null) {
             detailsInfo = detailBean;
         }
@@ -276,11 +276,11 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
             TextView tv_data = head_title.findViewById(R.id.tv_data);
             ll_title_content = head_title.findViewById(R.id.ll_title_content);
 
-            List<DetailEntity._$0Bean.MubiaoWxBean> mubiao_wx = detailsInfo.getMubiao_wx();
+            List<DetailEntity.LessonBean.MubiaoWxBean> mubiao_wx = detailsInfo.getMubiao_wx();
             // The header is built only from the first mubiao_wx entry; an empty or null list adds
             // no header and no spacer.
             if (mubiao_wx != null && !mubiao_wx.isEmpty()) {
-                DetailEntity._$0Bean.MubiaoWxBean basic = mubiao_wx.get(0);
+                DetailEntity.LessonBean.MubiaoWxBean basic = mubiao_wx.get(0);
                 String ext = basic.getExt();
                 String img = basic.getImg();
 
@@ -324,9 +324,9 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
                     cl_content.setVisibility(View.GONE);
                 }
 
-                List<DetailEntity._$0Bean.MubiaoWxBean.ContentBean> content = basic.getContent();
+                List<DetailEntity.LessonBean.MubiaoWxBean.ContentBean> content = basic.getContent();
                 if (content != null) {
-                    for (DetailEntity._$0Bean.MubiaoWxBean.ContentBean contentBean : content) {
+                    for (DetailEntity.LessonBean.MubiaoWxBean.ContentBean contentBean : content) {
                         String tag = contentBean.getTag();
                         String content1 = contentBean.getContent();
 
@@ -379,9 +379,9 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
             }
 
             //全部跟内容有关的布局
-            List<DetailEntity._$0Bean.ZtcontentWxBean> ztcontent_wx = detailsInfo.getZtcontent_wx();
+            List<DetailEntity.LessonBean.ZtcontentWxBean> ztcontent_wx = detailsInfo.getZtcontent_wx();
             if (ztcontent_wx != null && !ztcontent_wx.isEmpty()) {
-                for (DetailEntity._$0Bean.ZtcontentWxBean bean : ztcontent_wx) {
+                for (DetailEntity.LessonBean.ZtcontentWxBean bean : ztcontent_wx) {
                     // A null entry returns from the whole method. The remaining content and the
                     // task section are then skipped, not just this entry.
                     if (bean == null) {
@@ -402,11 +402,11 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
                         mBinding.llContent.addView(body_title);
                     }
 
-                    List<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX> content = bean.getContent();
+                    List<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX> content = bean.getContent();
 
                     // Each content block must carry a non-null content list; the for-each would
                     // throw on null.
-                    for (DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX beanX : content) {
+                    for (DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX beanX : content) {
                         if (beanX == null) {
                             // Same early exit as above: a null item ends the whole layout pass.
                             return;
@@ -827,7 +827,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
             }
 
             //任务部分的布局添加
-            List<DetailEntity._$0Bean.RenwuWxBean> renwu_wx = detailsInfo.getRenwu_wx();
+            List<DetailEntity.LessonBean.RenwuWxBean> renwu_wx = detailsInfo.getRenwu_wx();
             // No task section when renwu_wx is null or empty. Nothing follows in this method, so
             // returning here only skips that section.
             if (renwu_wx == null) {
@@ -846,7 +846,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
                 background.setStroke(width, Color.parseColor(item_color));//边框颜色
             }
 
-            for (DetailEntity._$0Bean.RenwuWxBean renwuWxBean : renwu_wx) {
+            for (DetailEntity.LessonBean.RenwuWxBean renwuWxBean : renwu_wx) {
                 String img1 = renwuWxBean.getImg();
                 if (!TextUtils.isEmpty(img1)) {
                     ImageView imageView = new ImageView(mActivity);
@@ -972,7 +972,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
     //用户学习记录保存接口
     private void saveUserInfo() {
         if (detailEntity != null) {
-            DetailEntity._$0Bean $0 = detailEntity.get_$0();
+            DetailEntity.LessonBean $0 = detailEntity.getLesson();
             if ($0 != null) {
                 cont_suiji1 = $0.getCont_suiji();
             }

@@ -78,8 +78,8 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
     private int mVideoType;//当前点击的视频类型
     private DetialNewActivity mPage;
     private DetailEntity detailEntity;//详情对象
-    private DetailEntity._$0Bean detailsInfo;
-    private DetailEntity._$0Bean listBean;
+    private DetailEntity.LessonBean detailsInfo;
+    private DetailEntity.LessonBean listBean;
     private AudioPlayerView apv_player;
 
     private final String mCode = "code";
@@ -150,7 +150,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                         // "succ"; any other code shows its "msg". An object without "code" is
                         // parsed directly. Empty text shows a toast and builds nothing.
                         if (JSON.isValidArray(json)) {//返回数据为数组
-                            List<DetailEntity._$0Bean> dataBeans = JSON.parseArray(json, DetailEntity._$0Bean.class);
+                            List<DetailEntity.LessonBean> dataBeans = JSON.parseArray(json, DetailEntity.LessonBean.class);
                             if (dataBeans != null && !dataBeans.isEmpty()) {
                                 listBean = dataBeans.get(0);
                                 //处理数据
@@ -215,14 +215,14 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
 
         //数据优化以及添加到布局中
         if (detailEntity != null) {
-            this.detailsInfo = detailEntity.get_$0();
+            this.detailsInfo = detailEntity.getLesson();
         } else if (listBean != null) {
             this.detailsInfo = listBean;
         }
         LogUtil.e("---> 开始添加布局了！");
         if (detailsInfo != null) {
             BitmapUtil.LoadMorePhoto(mActivity, R.drawable.icon_detial_listen_course_bg, mBinding.rlDetialBg);
-            List<DetailEntity._$0Bean.MubiaoWxBean> mubiao_wx = detailsInfo.getMubiao_wx();
+            List<DetailEntity.LessonBean.MubiaoWxBean> mubiao_wx = detailsInfo.getMubiao_wx();
             // Only the first mubiao_wx image is shown. The dialog does not close on an outside
             // touch, only through its two close views.
             if (mubiao_wx != null && !mubiao_wx.isEmpty()) {
@@ -238,18 +238,18 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
             }
         }
 
-        List<DetailEntity._$0Bean.ZtcontentWxBean> ztcontent_wx = detailsInfo != null ? detailsInfo.getZtcontent_wx() : null;
+        List<DetailEntity.LessonBean.ZtcontentWxBean> ztcontent_wx = detailsInfo != null ? detailsInfo.getZtcontent_wx() : null;
         if (ztcontent_wx != null && !ztcontent_wx.isEmpty()) {
             for (int i = 0; i < ztcontent_wx.size(); i++) {
-                DetailEntity._$0Bean.ZtcontentWxBean ztcontentWxBean = ztcontent_wx.get(i);
+                DetailEntity.LessonBean.ZtcontentWxBean ztcontentWxBean = ztcontent_wx.get(i);
                 // A null entry ends the whole build here. Later entries are not added, but blocks
                 // already added stay.
                 if (ztcontentWxBean == null) {
                     return;
                 }
-                List<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX> content = ztcontentWxBean.getContent();
+                List<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX> content = ztcontentWxBean.getContent();
                 for (int j = 0; j < content.size(); j++) {
-                    DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX contentBeanX = content.get(j);
+                    DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX contentBeanX = content.get(j);
                     if (contentBeanX == null) {
                         return;
                     }
@@ -368,7 +368,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                                 }
                             });
 
-                            ArrayList<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> zsd_content = contentBeanX.getZsd_content();
+                            ArrayList<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> zsd_content = contentBeanX.getZsd_content();
                             if (zsd_content != null && !zsd_content.isEmpty()) {
                                 tv_today_video_music_work_content.setVisibility(View.VISIBLE);
                                 iv_today_video_click_music_work.setVisibility(View.VISIBLE);
@@ -474,7 +474,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                                 setAudioStateReset(audio);
                             });
 
-                            ArrayList<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> zsd_content = contentBeanX.getZsd_content();
+                            ArrayList<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX.ZsdContentBean> zsd_content = contentBeanX.getZsd_content();
                             if (zsd_content != null && !zsd_content.isEmpty()) {
                                 tv_today_video_music_work_content.setVisibility(View.VISIBLE);
                                 iv_today_video_click_music_work.setVisibility(View.VISIBLE);

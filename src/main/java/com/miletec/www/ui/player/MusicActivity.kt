@@ -247,7 +247,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
 
                     mBinding.tvMusicName.setText(title ?: "")
 
-                    Glide.with(getMActivity())
+                    Glide.with(mActivity)
                         .load(cover.toString())
                         .into(mBinding.ivMusicIcon)
 
@@ -287,9 +287,9 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
      * musicAdapter is still null.
      */
     override fun requestData() {
-        musicAdapter = MusicAdapter(getMActivity())
+        musicAdapter = MusicAdapter(mActivity)
         mBinding.rvMusicList.layoutManager =
-            object : LinearLayoutManager(getMActivity(), LinearLayoutManager.VERTICAL, false) {}
+            object : LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false) {}
         mBinding.rvMusicList.isNestedScrollingEnabled = false
         mBinding.rvMusicList.adapter = musicAdapter
 
@@ -419,7 +419,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         // the flag unset, so it shows again next time.
         if (!SpUtil.getBoolean("key_ydy_music")) {
             val utilDialog = BaseDialogUtil.getInstance()
-                .setResource(getMActivity(), R.layout.dialog_ydy_music)
+                .setResource(mActivity, R.layout.dialog_ydy_music)
 
             utilDialog.setHeight()
             utilDialog.setAnimation(0)
@@ -516,7 +516,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
             }
 
             R.id.iv_select_unit -> {
-                val intent = Intent(getMActivity(), MusicUnitActivity::class.java)
+                val intent = Intent(mActivity, MusicUnitActivity::class.java)
                 intent.putExtra("key_course_id", keyCourseId)
                 intent.putExtra("key_t_sui_ji", keyTSuiJi)
                 // 123 is matched with result code 456 in onActivityResult. This 123 is unrelated
@@ -730,16 +730,16 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
     private fun selectorType() {
         listDialogContent = mutableListOf("儿歌", "动画", "绘本")
 
-        dialogUtil = DialogUtil.getInstance(getMActivity())
+        dialogUtil = DialogUtil.getInstance(mActivity)
         dialogUtil?.setContentView(R.layout.dialog_selector_music)
         dialogUtil?.setGravity(Gravity.BOTTOM)
         dialogUtil?.show()
 
         val view = dialogUtil?.view
         val rvContent = view?.findViewById<RecyclerView>(R.id.rv_content)
-        adapter = DialogSelectorMusicAdapter(getMActivity(), listDialogContent)
+        adapter = DialogSelectorMusicAdapter(mActivity, listDialogContent)
         if (rvContent != null) {
-            RecycleUtil.getInstance(getMActivity(), rvContent)?.setVertical()?.setAdapter(adapter)
+            RecycleUtil.getInstance(mActivity, rvContent)?.setVertical()?.setAdapter(adapter)
         }
         selectorItem = "儿歌"
 
@@ -807,7 +807,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
             // under filesDir/music.
             val md5Url = Md5Util.md5(url)
 
-            val id = SqliteUtil.getInstance(getMActivity()).query(musicId).sing_id
+            val id = SqliteUtil.getInstance(mActivity).query(musicId).sing_id
 
             val destFile = File("${filesDir}/music")
             val file = File(destFile, "$md5Url.mp3")
@@ -833,7 +833,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
                             ToastUtil.show("【 $musicName 】下载成功")
 
                             LogUtil.e("name:----------------------->$musicName")
-                            val insert = SqliteUtil.getInstance(getMActivity())
+                            val insert = SqliteUtil.getInstance(mActivity)
                             val queryData = SqliteMusicEntity()
                             queryData.sing_id = musicId
                             queryData.mp3_name = musicName

@@ -16,7 +16,7 @@ import com.miletec.www.R
 import com.miletec.www.base.LandscapePlayActivity
 import com.miletec.www.entity.DlanInfo
 import com.miletec.www.global.CommonUser
-import com.miletec.www.gpc.bean.WordsStudentHomeEntity.`_$0Bean`.GpcontentBean
+import com.miletec.www.gpc.bean.WordsStudentHomeEntity.HomeDataBean.GpcontentBean
 import com.miletec.www.ui.common.LandscapeWebViewActivity
 import com.miletec.www.ui.course.bridge.newL6.L6GalleryActivity
 import com.miletec.www.ui.course.bridge.newL6.bean.GameRsBean

@@ -40,7 +40,7 @@ public class ListenCourseGameActivity extends BaseActivity<ActivityListenCourseG
      * Filled directly from the first element of an array response, or from detailEntity inside
      * parseData for an object response.
      */
-    private DetailEntity._$0Bean courseBean;
+    private DetailEntity.LessonBean courseBean;
     // 备课数据
     private String unitid, unitcontentid, tsuiji, cont_suiji, courseid;
     /**
@@ -101,7 +101,7 @@ public class ListenCourseGameActivity extends BaseActivity<ActivityListenCourseG
                 } else {
                     // 先解析数据
                     if (JSON.isValidArray(json)) {// 数组
-                        List<DetailEntity._$0Bean> list = JSON.parseArray(json, DetailEntity._$0Bean.class);
+                        List<DetailEntity.LessonBean> list = JSON.parseArray(json, DetailEntity.LessonBean.class);
                         if (null != list && list.size() > 0) {
                             courseBean = list.get(0);
                             parseData();
@@ -183,23 +183,23 @@ public class ListenCourseGameActivity extends BaseActivity<ActivityListenCourseG
         // For array responses detailEntity is null and courseBean already holds the list element,
         // so it must not be overwritten here.
         if(detailEntity != null) {
-            courseBean = detailEntity.get_$0();
+            courseBean = detailEntity.getLesson();
         }
         if (null != courseBean) {
-            List<DetailEntity._$0Bean.ZtcontentWxBean> ztcontent_wx = courseBean.getZtcontent_wx();
+            List<DetailEntity.LessonBean.ZtcontentWxBean> ztcontent_wx = courseBean.getZtcontent_wx();
             if (null != ztcontent_wx && ztcontent_wx.size() > 0) {
                 // Every non-null entry loads its bg_img into clContent, so with several entries
                 // the later ones replace the earlier background.
                 for (int i = 0; i < ztcontent_wx.size(); i++) {
-                    final DetailEntity._$0Bean.ZtcontentWxBean wxBean = ztcontent_wx.get(i);
+                    final DetailEntity.LessonBean.ZtcontentWxBean wxBean = ztcontent_wx.get(i);
                     if (null != wxBean) {
                         String bg_img = wxBean.getBg_img();
                         GlideUtil.getInstance().LoadViewGroup(mActivity, bg_img, mBinding.clContent, R.drawable.icon_default);
                         LogUtil.e("背景图：" + bg_img);
-                        List<DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX> content = wxBean.getContent();
+                        List<DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX> content = wxBean.getContent();
                         if (null != content && content.size() > 0) {
                             for (int j = 0; j < content.size(); j++) {
-                                final DetailEntity._$0Bean.ZtcontentWxBean.ContentBeanX contentBeanX = content.get(j);
+                                final DetailEntity.LessonBean.ZtcontentWxBean.ContentBeanX contentBeanX = content.get(j);
                                 if (null != contentBeanX) {
                                     String tag = contentBeanX.getTag();
                                     // Tags must match exactly and other tags are ignored. If a tag

@@ -114,8 +114,8 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
             intent.putExtra("key_content_id", bean.getUnitcontent_id());
 
             // One-element list that identifies the tapped content for the target screen.
-            ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> list = new ArrayList<>();
-            WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean = new WordsStudentHomeEntity._$0Bean.GpcontentBean();
+            ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> list = new ArrayList<>();
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean = new WordsStudentHomeEntity.HomeDataBean.GpcontentBean();
             gpcontentBean.setUnitcontent_id(bean.getUnitcontent_id());
             gpcontentBean.setContent_sub_id(bean.getContent_sub_id()+"");
             list.add(gpcontentBean);
@@ -149,7 +149,7 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
 
                             ZpkThreeEntity.DataBeanX.ListBean.BookBean.ShareBean shareBean = book11.getShare();
                             if (shareBean != null) {
-                                WordsStudentHomeEntity._$0Bean.GpcontentBean.Shared shared = new WordsStudentHomeEntity._$0Bean.GpcontentBean.Shared();
+                                WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared shared = new WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared();
                                 shared.setLogo(shareBean.getLogo());
                                 shared.setQuan(shareBean.getQuan());
                                 shared.setText(shareBean.getText());
@@ -157,12 +157,12 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
                                 shared.setUrl(shareBean.getUrl());
                                 intent.putExtra("key_words_jump_shared", shared);
                             }
-                            WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontent = new WordsStudentHomeEntity._$0Bean.GpcontentBean();
+                            WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontent = new WordsStudentHomeEntity.HomeDataBean.GpcontentBean();
                             gpcontent.setCover(book11.getCover());
                             // The list is attached before it is filled, so the pages added below
                             // end up in gpcontent. Null entries are skipped, and the order matches
                             // the server's order.
-                            ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> dataBeans = new ArrayList<>();
+                            ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> dataBeans = new ArrayList<>();
                             gpcontent.setData(dataBeans);
                             gpcontent.setBg_pic(book11.getBg_pic());
                             List<ZpkThreeEntity.DataBeanX.ListBean.BookBean.DataBean> data = book11.getData();
@@ -170,7 +170,7 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
                                 for (int i = 0; i < data.size(); i++) {
                                     ZpkThreeEntity.DataBeanX.ListBean.BookBean.DataBean dataBean = data.get(i);
                                     if (dataBean != null) {
-                                        WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean1 = new WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean();
+                                        WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean1 = new WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean();
                                         dataBean1.setAudio_url(dataBean.getAudio_url());
                                         dataBean1.setBook_id(dataBean.getBook_id());
                                         dataBean1.setId(dataBean.getId());

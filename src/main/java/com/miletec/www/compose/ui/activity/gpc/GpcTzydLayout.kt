@@ -61,13 +61,13 @@ fun TzydLayout(
                             R.mipmap.icon_c_tzyd_back,
                             modifier = Modifier
                                 .padding(
-                                    AutoSizeUtil.dp_u2uoSUM_2(24),
-                                    AutoSizeUtil.dp_u2uoSUM_2(24),
+                                    AutoSizeUtil.dp(24),
+                                    AutoSizeUtil.dp(24),
                                     0.dp,
                                     0.dp
                                 )
-                                .width(AutoSizeUtil.dp_u2uoSUM_2(56))
-                                .height(AutoSizeUtil.dp_u2uoSUM_2(40))
+                                .width(AutoSizeUtil.dp(56))
+                                .height(AutoSizeUtil.dp(40))
                                 .layoutId("id_back")
                                 .clickable {
                                     // The back button closes the page through the context captured
@@ -133,8 +133,8 @@ fun CreateItem(cover: String? = null, isRead: Boolean = true, onclick: () -> Uni
     // The whole 200 x 214 tile is the click target, not just the cover.
     Box(
         Modifier
-            .width(AutoSizeUtil.dp_u2uoSUM_2(200))
-            .height(AutoSizeUtil.dp_u2uoSUM_2(214))
+            .width(AutoSizeUtil.dp(200))
+            .height(AutoSizeUtil.dp(214))
             .clickable(
                 onClick = onclick
             ),
@@ -156,11 +156,11 @@ fun CreateItem(cover: String? = null, isRead: Boolean = true, onclick: () -> Uni
                 cover ?: R.mipmap.icon_c_tzyd_temp,
                 ContentScale.Crop,
                 Modifier
-                    .padding(0.dp, AutoSizeUtil.dp_u2uoSUM_2(8), 0.dp, AutoSizeUtil.dp_u2uoSUM_2(22))
-                    .clip(RoundedCornerShape(AutoSizeUtil.dp_u2uoSUM_2(16)))
+                    .padding(0.dp, AutoSizeUtil.dp(8), 0.dp, AutoSizeUtil.dp(22))
+                    .clip(RoundedCornerShape(AutoSizeUtil.dp(16)))
                     .align(Alignment.TopCenter)
-                    .width(AutoSizeUtil.dp_u2uoSUM_2(140))
-                    .height(AutoSizeUtil.dp_u2uoSUM_2(184))
+                    .width(AutoSizeUtil.dp(140))
+                    .height(AutoSizeUtil.dp(184))
             )
         )
         if (isRead) {
@@ -172,11 +172,11 @@ fun CreateItem(cover: String? = null, isRead: Boolean = true, onclick: () -> Uni
                         .padding(
                             0.dp,
                             0.dp,
-                            AutoSizeUtil.dp_u2uoSUM_2(16),
-                            AutoSizeUtil.dp_u2uoSUM_2(10)
+                            AutoSizeUtil.dp(16),
+                            AutoSizeUtil.dp(10)
                         )
-                        .width(AutoSizeUtil.dp_u2uoSUM_2(32))
-                        .height(AutoSizeUtil.dp_u2uoSUM_2(32))
+                        .width(AutoSizeUtil.dp(32))
+                        .height(AutoSizeUtil.dp(32))
                         .align(Alignment.BottomEnd)
                 )
             )

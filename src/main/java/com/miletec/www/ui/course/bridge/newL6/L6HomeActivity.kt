@@ -153,7 +153,7 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
                 }
             }
         }.apply {
-            setMRecycleView(mBinding.rvLeft)
+            mRecycleView = mBinding.rvLeft
             RecycleUtil.getInstance(this@L6HomeActivity, mBinding.rvLeft)
                 .setVertical()
                 .setAdapter(this)
