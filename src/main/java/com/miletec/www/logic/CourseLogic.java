@@ -132,7 +132,7 @@ public class CourseLogic {
                 .compose(RxUtil.rxSchedulerHelper());
     }
 
-    public static Observable ActivationCouse(Map map) {
+    public static Observable<ActivationCourseEntity> ActivationCouse(Map map) {
         return HttpClient.getInstance().getApiService().ActivationCouse(map)
                 .map(new HttpResult<>(ActivationCourseEntity.class))
                 .compose(RxUtil.rxSchedulerHelper());

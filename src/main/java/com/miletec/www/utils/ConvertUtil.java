@@ -67,11 +67,17 @@ public class ConvertUtil {
     }
 
     /**
-     * PNG bytes of the bitmap, e.g. a WeChat share thumbnail; needRecycle frees the bitmap after.
+     * JPEG bytes of the bitmap for a WeChat share thumbnail, which must stay under 32 KB: the
+     * quality drops until it fits. needRecycle frees the bitmap after.
      */
-    public static byte[] bmpToByteArray(Bitmap bitmap, boolean needRecycle) {
+    public static byte[] bmpToByteArray2(Bitmap bitmap, boolean needRecycle) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
+        int quality = 100;
+        do {
+            output.reset();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output);
+            quality -= 10;
+        } while (output.size() > 32 * 1024 && quality > 0);
         if (needRecycle) {
             bitmap.recycle();
         }

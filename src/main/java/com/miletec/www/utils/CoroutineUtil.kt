@@ -85,7 +85,7 @@ class CoroutineUtil {
         }
         // With a token present but no unionid, the check is skipped silently.
         if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(unionId)) {
-            val mParameters = HashMap<String, String>()
+            val mParameters = HashMap<String, Any>()
             mParameters["service"] = "App.Syslogin.CheckLoginToken"
             mParameters["token"] = token
             mParameters["unid"] = unionId

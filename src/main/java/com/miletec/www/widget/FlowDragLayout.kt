@@ -94,7 +94,7 @@ class FlowDragLayout(
                 setBackgroundColor(Color.WHITE)
                 textSize = defaultTextSize
                 setSingleLine()
-                this.lines = 1
+                setLines(1)
                 includeFontPadding = false
                 // The raised z keeps the words above the top card and the slot rows.
                 z = 1.0f
@@ -134,7 +134,7 @@ class FlowDragLayout(
         val shapeDrawable = ShapeUtil.getShapeDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             this.setColor(Color.WHITE)
-            cornerRadius = AutoSizeUtil.dp(50).toFloat()
+            cornerRadius = AutoSizeUtil.dp(50).value
         }
         background = shapeDrawable
     }
@@ -563,7 +563,7 @@ class FlowDragLayout(
             setSingleLine()
             val resId = ContextCompat.getDrawable(contexts, R.drawable.shape_td_bottom_item_bg)
             background = resId
-            this.lines = 1
+            setLines(1)
             includeFontPadding = false
         }
         return view

@@ -45,7 +45,7 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
     }
 
 
-    abstract fun createVH(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): E
+    abstract fun createVH(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): E
     abstract fun bindHolder(holder: E, pos: Int)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Parent and inflater are refreshed on every holder creation; the view setters below

@@ -123,9 +123,9 @@ public class WebBookCourseAdapter extends BaseAdapter {
         });
     }
 
-    private OnItemClickListener4 listener4;
+    private OnItemClickListener4<BooksEntity.ContentBean> listener4;
 
-    public void setOnItemClickListener(OnItemClickListener4 listener) {
+    public void setOnItemClickListener(OnItemClickListener4<BooksEntity.ContentBean> listener) {
         this.listener4 = listener;
     }
 }

@@ -1,10 +1,11 @@
 package com.miletec.www.entity.player;
 
 /**
- * Answer of uploading a picture-book recording: the stored audio.
+ * Answer of uploading a picture-book recording: the stored audio, or why not.
  */
 public class UploadAudioEntity {
     private int ret;
+    private String msg;
     private DataBean data;
 
     public int getRet() {
@@ -13,6 +14,14 @@ public class UploadAudioEntity {
 
     public void setRet(int ret) {
         this.ret = ret;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public DataBean getData() {
@@ -25,6 +34,7 @@ public class UploadAudioEntity {
 
     public static class DataBean {
         private String code;
+        private String msg;
         private String audio;
 
         public String getCode() {
@@ -33,6 +43,14 @@ public class UploadAudioEntity {
 
         public void setCode(String code) {
             this.code = code;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
         }
 
         public String getAudio() {

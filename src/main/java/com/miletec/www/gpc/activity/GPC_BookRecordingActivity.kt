@@ -217,8 +217,8 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
                         val permissions = CommonUser.PERMISSION_RECORD_AUDIO
                         permissionsUtil.request(
                             mActivity,
-                            *permissions,
-                            tips = "请打开录音权限后再使用！"
+                            permissions,
+                            "请打开录音权限后再使用！"
                         ) { isAllGranted: Boolean ->
                             gif_book_luyin = v as GifImageView
                             iv_book_my_luyin?.setImageResource(R.mipmap.icon_gpc_dyd_tly_icon)

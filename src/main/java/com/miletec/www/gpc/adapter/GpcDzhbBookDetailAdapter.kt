@@ -223,7 +223,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 if (dialogVisible!!) {
                     gpDialog.visibility = View.VISIBLE
                     val getEntity = dialogBeanMap[position]
-                    tvContent.text = getEntity?.getContent_cn() ?: ""
+                    tvContent.text = getEntity?.content_cn ?: ""
                 } else {
                     gpDialog.visibility = View.GONE
                 }
@@ -367,7 +367,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 //播放释义音频
                 ivPlayAudio.setOnClickListener(View.OnClickListener {
                     val getEntity = dialogBeanMap[position]
-                    val audio: String? = getEntity?.getAudio()
+                    val audio: String? = getEntity?.audio
                     LogUtil.e("audio:$audio")
                     // Audio plays only after a lookup has stored a result for this position and a
                     // PlayerListener is set.

@@ -37,7 +37,7 @@ class TestComposeActivity : BaseComposeBuddyActivity() {
             Row() {
                 ImageItem(
                     ImageParameter(
-                        resId = R.mipmap.icon_gpc_back_2,
+                        data = R.mipmap.icon_gpc_back_2,
                         modifier = Modifier
                             .clickable {
                                 ContextUtil.finishPage(context)
@@ -48,10 +48,10 @@ class TestComposeActivity : BaseComposeBuddyActivity() {
             }
             // Both writes happen in one click, so the next recomposition sees the new game and the
             // open flag together.
-            ButtonItem( text ="打开dialog", click = {
+            ButtonItem( text ="打开dialog", onClick = {
 
                 currentGame.value = GameRsBean(
-                    questionText = "My mom stopped talking shen mu hello word"
+                    timu = "My mom stopped talking shen mu hello word"
                 )
                 showDialog.value = true
             })

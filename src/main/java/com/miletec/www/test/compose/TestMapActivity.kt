@@ -45,7 +45,7 @@ class TestMapActivity : BaseComposeBuddyActivity() {
                 // action.
                 ImageItem(
                     ImageParameter(
-                        resid = R.mipmap.icon_gpc_back_2,
+                        data = R.mipmap.icon_gpc_back_2,
                         modifier = Modifier
                             .clickable { ContextUtil.finishPage(context) }
                             .padding(

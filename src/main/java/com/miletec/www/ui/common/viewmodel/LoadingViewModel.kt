@@ -17,8 +17,8 @@ class LoadingViewModel : ViewModel() {
         if (dialog == null) {
             dialog = DialogUtil.Builder(activity as Activity?, R.layout.dialog_loading)
                 .apply {
-                    setWidth_2(-1)
-                    setHeight_2(-1)
+                    setWidth(-1)
+                    setHeight(-1)
                 }.build()
         }
         dialog!!.show()

@@ -288,13 +288,13 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
 
 
                 mDialogAdapter.run {
-                    setTermSuiJi(it.term_suiji)
-                    setBookType(it.booktype)
+                    termSuiJi = it.term_suiji
+                    bookType = it.booktype
                 }
                 it.checkstar.run {
 
                     if (this.length > 0) {
-                        mDialogHint.getView<TextView>(R.id.tv_title)?.apply {
+                        (mDialogHint.getView(R.id.tv_title) as TextView?)?.apply {
                             text = this@run
                         }
                         mDialogHint.show()

@@ -10,13 +10,13 @@ data class L6HomeRightBookListBean(
 ) {
     //必修课: 一个单元, 其内容在弹窗里逐天列出
     data class Row1(
-        val term_suiji: String? = "",
+        val term_suiji: String = "",
         val unit_id: String? = "",
         val unit_name: String? = "",
         val c1: String? = "",
         val c2: String? = "",
         val pic: String? = "",
-        val booktype: String? = "",
+        val booktype: String = "",
         val checkstar: String = "",
         val book_open: Boolean = false,
         val book_finish: Boolean = false,
