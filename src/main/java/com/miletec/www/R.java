@@ -4120,6 +4120,8 @@ public final class R {
 
     public static final int play=0x7f0f00c6;
 
+    public static final int miletec_logo_music=0x7f0f00c7;
+
     private mipmap() {}
   }
 

@@ -274,7 +274,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                                                 mViewModel?.danCiFlow?.collect {
                                                     dialogBeanMap[position] = it
                                                     gpDialog.visibility = View.VISIBLE
-                                                    tvContent?.text = it?.getContent_cn() ?: ""
+                                                    tvContent?.text = it?.content_cn ?: ""
                                                     dialogMap[position] = true
                                                 }
                                             }

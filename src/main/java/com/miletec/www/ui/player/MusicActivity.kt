@@ -924,10 +924,10 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
 
             val map = mListTotal.map { bean ->
                 MusicBean(
-                    musicUri = bean.audio,
+                    path = bean.audio,
                     title = bean.name,
-                    artist = bean.unit,
-                    coverUri = bean.cover,
+                    unit = bean.unit,
+                    cover = bean.cover,
                     extras = Bundle().apply {
                         // These extras keys are read back elsewhere: "id" by showCollection, the
                         // collect calls and downloadMusic, and the other three by the database row

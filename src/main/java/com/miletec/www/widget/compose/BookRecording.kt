@@ -82,7 +82,7 @@ fun BookRecordingLayout(
     // the tap handlers write playerControl and recordControl, and the players report back through
     // playerState and recordState.
     SimpleMusicPlayer(currentAudio, playerControl, playerState)
-    ComposeRecording(context, state = recordState, control = recordControl)
+    ComposeRecording(context, recordState = recordState, recordControl = recordControl)
 
     //录音状态改变处理
     LaunchedEffect(key1 = recordState.value, block = {
@@ -225,7 +225,7 @@ fun BookRecordingLayout(
                         )
                     }
                 },
-                change = {
+                onResult = {
                     if (it) {
                         currentType.intValue = 2
                         // The record button toggles: a tap during recording stops it, and any
@@ -333,7 +333,7 @@ fun BookRecordingLayout(
                         )
                     }
                 },
-                change = {
+                onResult = {
                     if (it) {
                         currentType.intValue = 2
                         if (recordState.value is RecordingState.START) {

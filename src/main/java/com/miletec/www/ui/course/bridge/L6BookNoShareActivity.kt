@@ -66,7 +66,7 @@ open class L6BookNoShareActivity : BaseActivity<ActivityGpcBookRecordingBinding>
             // This is null when "key_list" is absent. It goes to the adapter as is, together with
             // the same type and flag used above.
             val arrays =
-                intent.getParcelableArrayListExtra<Parcelable>("key_list")
+                intent.getParcelableArrayListExtra<L6Content.Data.Content.Fun.Book>("key_list")
             val adapter =
                 L6NoShareBookAdapter(
                     this,

@@ -53,7 +53,7 @@ internal fun BaseTzydBookLayoutContent(
     // Has no layout id, so only the padding positions it, 24 by 24 from the start and top.
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_back,
+            data = R.mipmap.icon_c_tzyd_book_back,
             modifier = Modifier
                 .padding(
                     start = AutoSizeUtil.dp(24),
@@ -66,7 +66,7 @@ internal fun BaseTzydBookLayoutContent(
 
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_search,
+            data = R.mipmap.icon_c_tzyd_book_search,
             modifier = Modifier
                 .layoutId("search")
                 .size(AutoSizeUtil.dp(48))
@@ -82,7 +82,7 @@ internal fun BaseTzydBookLayoutContent(
     // currentBook.
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_playerr,
+            data = R.mipmap.icon_c_tzyd_book_playerr,
             modifier = Modifier
                 .layoutId("player")
                 .size(AutoSizeUtil.dp(48))

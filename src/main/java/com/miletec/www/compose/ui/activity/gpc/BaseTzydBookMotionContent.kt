@@ -63,7 +63,7 @@ internal fun BaseTzydBookMotionContent(
 
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_back,
+            data = R.mipmap.icon_c_tzyd_book_back,
             modifier = Modifier
                 .padding(
                     start = AutoSizeUtil.dp(24),
@@ -76,7 +76,7 @@ internal fun BaseTzydBookMotionContent(
 
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_search,
+            data = R.mipmap.icon_c_tzyd_book_search,
             modifier = Modifier
                 .layoutId("search")
                 .size(AutoSizeUtil.dp(48))
@@ -91,7 +91,7 @@ internal fun BaseTzydBookMotionContent(
 
     ImageItem(
         ImageParameter(
-            res = R.mipmap.icon_c_tzyd_book_playerr,
+            data = R.mipmap.icon_c_tzyd_book_playerr,
             modifier = Modifier
                 .layoutId("player")
                 .size(AutoSizeUtil.dp(48))

@@ -79,7 +79,7 @@ class GpcBaseTzydBookLayoutConstraintContent(
         )
         ImageItem(
             ImageParameter(
-                resId = com.miletec.www.R.mipmap.icon_c_tzyd_book_search,
+                data = com.miletec.www.R.mipmap.icon_c_tzyd_book_search,
                 clickable = Modifier
                     .layoutId("search")
                     .size(48.dp.dp)
@@ -92,7 +92,7 @@ class GpcBaseTzydBookLayoutConstraintContent(
         )
         ImageItem(
             ImageParameter(
-                resId = com.miletec.www.R.mipmap.icon_c_tzyd_book_playerr,
+                data = com.miletec.www.R.mipmap.icon_c_tzyd_book_playerr,
                 clickable =
                     Modifier
                         .layoutId("player")

@@ -39,8 +39,8 @@ class GpcTzydBookActivity : GpcBaseTzydBookActivity() {
             tzydBookFlow?.value?.list,
             mUnid,
             mUnitId,
-            mtSuiJi,
-            mCourseId,
+            mtSuiJi ?: "",
+            mCourseId ?: "",
             orientation,
         )
     }

@@ -105,7 +105,7 @@ internal class GpcTzydBookConstraintLayoutContent(
             // Activity and does nothing otherwise.
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_tzyd_book_back,
+                    data = R.mipmap.icon_c_tzyd_book_back,
                     modifier = Modifier
                         .padding(top = AutoSizeUtil.dp(24), start = AutoSizeUtil.dp(24))
                         .size(AutoSizeUtil.dp(40))

@@ -70,7 +70,7 @@ fun GpcTzydBookLayout(
     // Remembered so the shared instance gets its activity set once per composition, and only when
     // the context is a BaseActivity.
     val js = remember { AndroidJs.getInstance().apply {
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             setActivity(context)
         }
     } }
@@ -87,7 +87,7 @@ fun GpcTzydBookLayout(
            var itemBean = listData.value?.get(currentIndex.intValue)
             // Stops audio from the previous page before the new page's data is requested.
             playerControl.value = PlayerControlState.STOP
-           model.turnPage(unId,unitId,itemBean?.book_id,itemBean?.id)
+           model.turnPage(unId,unitId,itemBean?.book_id ?: "",itemBean?.id ?: "")
         }
     }
 
@@ -95,15 +95,14 @@ fun GpcTzydBookLayout(
         val (translateRef, recordRef) = createRefs()
 
         HorizontalPager(state = pagerState) { page ->
-            GpcTzydBookPage(
-                page = page,
+            PagerContent(
                 listData = listData,
                 showFlag = showFlag,
                 pagerState = pagerState,
-                js = js,
-                direction = direction,
+                androidJs = js,
+                directionState = direction,
                 scrollState = scrollState,
-            )
+            )(this, page)
         }
 
         ImageItem(
@@ -141,8 +140,8 @@ fun GpcTzydBookLayout(
                     // the start edge.
                     if (direction.value == 1) end.linkTo(parent.end) else start.linkTo(parent.start)
                 },
-            listData.value?.get(currentIndex.intValue)?.ali_audio,
-            listData.value?.get(currentIndex.intValue)?.luyin,
+            listData.value?.get(currentIndex.intValue)?.ali_audio ?: "",
+            listData.value?.get(currentIndex.intValue)?.luyin ?: "",
             direction,
             playerState,
             playerControl,

@@ -33,7 +33,7 @@ import androidx.compose.foundation.ScrollState
  * scroll position, since the ScrollState comes from the constructor.
  */
 class PagerContent constructor(
-    private val listData: MutableState<List<TzydBookEntity.ListEntity.Data>>,
+    private val listData: MutableState<MutableList<TzydBookEntity.ListEntity.Data>?>,
     private val showFlag: MutableState<Boolean>,
     private val pagerState: PagerState,
     private val androidJs: AndroidJs,
@@ -81,7 +81,7 @@ class PagerContent constructor(
             ) {
                 // An index past the list or a null shuoming shows empty text instead of failing.
                 Text(
-                    text = listData.value.getOrNull(index)?.shuoming ?: "",
+                    text = listData.value?.getOrNull(index)?.shuoming ?: "",
                     modifier = Modifier.padding(
                         horizontal = AutoSizeUtil.dp(22),
                         vertical = AutoSizeUtil.dp(22)

@@ -109,7 +109,7 @@ class TzydBookConstraintContent(
             val onClose = remember { { hideTextBubble(showFlag) } }
             ImageItem(
                 ImageParameter(
-                    drawableResId = com.miletec.www.R.mipmap.icon_c_tzyd_book_text_close,
+                    data = com.miletec.www.R.mipmap.icon_c_tzyd_book_text_close,
                     modifier = Modifier
                         .layoutId("text_close")
                         .size(AutoSizeUtil.dp(32))

@@ -112,7 +112,7 @@ private class TzydBookPageContent(
             }
             ImageItem(
                 ImageParameter(
-                    drawable = R.mipmap.icon_c_tzyd_book_text_close,
+                    data = R.mipmap.icon_c_tzyd_book_text_close,
                     modifier = Modifier
                         .layoutId("text_close")
                         .size(AutoSizeUtil.dp(32))

@@ -64,7 +64,7 @@ fun ZpkReadLayout(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            BuddyTitle(title = "拓展阅读")
+            BuddyTitle(name = "拓展阅读")
             LazyColumn(
                 modifier = Modifier
                     .padding(horizontal = AutoSizeUtil.dp(16))
@@ -142,7 +142,7 @@ fun ZpkItemTitle(
             fontSize = AutoSizeUtil.sp(12)
         )
         ImageItem(
-            pageData = ImageParameter(
+            imageParameter = ImageParameter(
                 icon,
                 modifier = Modifier.size(AutoSizeUtil.dp(16))
             )
@@ -175,7 +175,7 @@ fun ZpkItemImage(
         contentAlignment = Alignment.TopStart
     ) {
         ImageItem(
-            pageData = ImageParameter(
+            imageParameter = ImageParameter(
                 url,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier
@@ -190,7 +190,7 @@ fun ZpkItemImage(
         // read_flag 阅读标记 1 已读
         if (itemData?.read_flag == 1) {
             ImageItem(
-                pageData = ImageParameter(
+                imageParameter = ImageParameter(
                     RI.mipmap.icon_c_read_tzyd_flag,
                     modifier = Modifier
                         .padding(end = AutoSizeUtil.dp(6), bottom = AutoSizeUtil.dp(6))

@@ -143,11 +143,11 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
                                     // 横屏
                                     LogUtil.e("[screenOrientationState]---> 横向---> ${screenOrientationState.intValue}")
                                     centerHorizontallyTo(
-                                        destination = parent,
+                                        other = parent,
                                         bias = 1 / 1f
                                     ) // 水平方向紧贴一边显示
                                     centerVerticallyTo(
-                                        destination = parent,
+                                        other = parent,
                                         bias = 1 / 2f
                                     ) // 竖直方向居中显示
                                 }
@@ -156,19 +156,19 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
                                     // 竖屏
                                     LogUtil.e("[screenOrientationState]---> 竖向---> ${screenOrientationState.intValue}")
                                     centerHorizontallyTo(
-                                        destination = parent,
+                                        other = parent,
                                         bias = 1 / 2f
                                     ) // 水平方向居中显示
                                     centerVerticallyTo(
-                                        destination = parent,
+                                        other = parent,
                                         bias = 1 / 1f
                                     ) // 竖直方向紧贴一边显示
                                 }
                             }
                         },
                     // 资源地址
-                    audioUrl = if (currentPosition < mAdapter.list.size) mAdapter.list[currentPosition].audio_url else "",
-                    luYin = luYinState.value,
+                    originalAudio = if (currentPosition < mAdapter.list.size) mAdapter.list[currentPosition].audio_url else "",
+                    recordAudio = luYinState.value,
                     screenOrientationState,
                     playerState = playerState,
                     playerControl = playerControl,
@@ -267,8 +267,8 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
                             book_id = ifCouldReadData.book_id ?: ""
 
                             reading_content = ifCouldReadData.reading_content
-                            luyin = ifCouldReadData.luyin
-                            audio_url = ifCouldReadData.audio_url
+                            luyin = ifCouldReadData.luyin ?: ""
+                            audio_url = ifCouldReadData.audio_url ?: ""
                             book_id = ifCouldReadData.book_id ?: ""
                             id = ifCouldReadData.id ?: ""
                             title_cn = ifCouldReadData.title_cn
@@ -431,7 +431,7 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
         PopupWindowUtil.Builder(mActivity, R.layout.dialog_gpc_words_anew2)
             .setWidth(WindowManager.LayoutParams.MATCH_PARENT)
             .setHeight(WindowManager.LayoutParams.MATCH_PARENT)
-            .setCloseId_2(R.id.iv_back)
+            .setCloseId(R.id.iv_back)
             .isClippingEnabled(false)
             .build().setViewCreatedListener(object : ViewCreatedListener {
                 override fun onViewCreated(view: View) {

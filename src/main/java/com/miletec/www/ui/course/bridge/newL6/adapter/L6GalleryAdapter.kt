@@ -52,7 +52,7 @@ class L6GalleryAdapter(val activity: FragmentActivity) : PagerAdapter() {
                 webViewClient.setWebViewClient(webView)
                 val javaScriptInterface = AndroidJs.getInstance()
                 javaScriptInterface.setWebView(webView)
-                if (activity is BaseActivity) {
+                if (activity is BaseActivity<*>) {
                     javaScriptInterface.setActivity(activity)
                 }
                 val webSettings = WebViewUtil.settings(webView, javaScriptInterface, WebChromeClient())

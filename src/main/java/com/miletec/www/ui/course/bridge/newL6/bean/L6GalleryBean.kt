@@ -21,8 +21,8 @@ data class L6GalleryBean(
                 var id: String = "",
                 var book_id: String = "",
                 var pic: String? = "",
-                var audio_url: String? = "",
-                var luyin: String? = "",
+                var audio_url: String = "",
+                var luyin: String = "",
                 var reading_content: String? = "",
                 var title_cn: String? = ""
             )

@@ -54,8 +54,8 @@ fun ConstraintLayoutScope.ControlCenterGrindContent(
 
     // 音符
     ImageItem(
-        parameter = ImageParameter(
-            id = R.drawable.icon_c_l6_center_item_music,
+        imageParameter = ImageParameter(
+            data = R.drawable.icon_c_l6_center_item_music,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .width(AutoSizeUtil.dp(180))
@@ -72,8 +72,8 @@ fun ConstraintLayoutScope.ControlCenterGrindContent(
 
     // 背景
     ImageItem(
-        parameter = ImageParameter(
-            id = R.mipmap.icon_c_l6_center_item_bg,
+        imageParameter = ImageParameter(
+            data = R.mipmap.icon_c_l6_center_item_bg,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .width(AutoSizeUtil.dp(220))
@@ -88,8 +88,8 @@ fun ConstraintLayoutScope.ControlCenterGrindContent(
     )
 
     ImageItem(
-        parameter = ImageParameter(
-            id = R.mipmap.icn_c_l6_center_item_med,
+        imageParameter = ImageParameter(
+            data = R.mipmap.icn_c_l6_center_item_med,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .width(AutoSizeUtil.dp(124))

@@ -8,7 +8,7 @@ import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
 
 class FinishItemContent(
     private val items: List<Any?>,
-    private val rightListState: MutableState<List<QuizHistoryBean.Unit>>
+    private val rightListState: MutableState<List<QuizHistoryBean.Unit>?>
 ) {
 
     @Composable

@@ -96,7 +96,7 @@ fun GameDragDialog(
         }
     }
 
-    ComposeDialogUtil(dialogState = state) {
+    ComposeDialogUtil(state = state) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center

@@ -138,8 +138,8 @@ fun GameSelectDialog(
                 contentAlignment = Alignment.Center,
             ) {
                 ImageItem(
-                    parameter = ImageParameter(
-                        id = R.mipmap.icon_c_td_bg,
+                    imageParameter = ImageParameter(
+                        data = R.mipmap.icon_c_td_bg,
                         contentScale = ContentScale.FillBounds,
                         modifier = Modifier.fillMaxSize()
                     )
@@ -321,8 +321,8 @@ fun SelectorVideoItem(
         ) {
             if (showStatus.value) {
                 ImageItem(
-                    parameter = ImageParameter(
-                        id = if (checkState) R.mipmap.icon_c_video_dui else R.mipmap.icon_c_video_cuo,
+                    imageParameter = ImageParameter(
+                        data = if (checkState) R.mipmap.icon_c_video_dui else R.mipmap.icon_c_video_cuo,
                         modifier = Modifier
                             .padding(start = AutoSizeUtil.dp(15))
                             .size(AutoSizeUtil.dp(20))
@@ -332,8 +332,8 @@ fun SelectorVideoItem(
             // This image is invisible but always present. It keeps the box the same size, so the
             // text does not shift when the tick or cross appears beside it.
             ImageItem(
-                parameter = ImageParameter(
-                    id = R.mipmap.icon_c_video_dui,
+                imageParameter = ImageParameter(
+                    data = R.mipmap.icon_c_video_dui,
                     modifier = Modifier
                         .padding(start = AutoSizeUtil.dp(15))
                         .size(AutoSizeUtil.dp(20))

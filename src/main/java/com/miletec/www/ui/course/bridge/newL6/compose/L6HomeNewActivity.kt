@@ -82,20 +82,20 @@ class L6HomeNewActivity : BaseComposeBuddyActivity() {
 
         // Each navigation callback retargets and reuses this activity's own intent, so every
         // incoming extra goes along.
-        L6HomeNewLayout(title = title, courseTypeIdValue = courseTypeId, courseResultState = resultState, back = {
+        L6HomeNewLayout(text = title, level = courseTypeId, recent = resultState, onStudentClick = {
             resultState.value?.let {
                 intent.putExtra("Parcelize", it)
                 intent.setClass(context, L6HomeActivity::class.java)
             }
             startActivity(intent)
-        }, toGrinderSoundsActivity = {
+        }, onGrindClick = {
             intent.setClass(context, NewGrindAEarsActivity::class.java)
             startActivity(intent)
-        }, toStudyReport = {
+        }, onXxClick = {
             intent.setClass(context, StudyReportActivity::class.java)
             startActivity(intent)
         },
-            toMyQuizList = {
+            onQuizClick = {
                 // 跳我的题库
                 intent.setClass(context, QuizHistoryActivity::class.java)
                 startActivity(intent)

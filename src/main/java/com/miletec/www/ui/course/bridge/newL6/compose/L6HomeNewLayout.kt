@@ -42,7 +42,7 @@ import org.xutils.common.util.LogUtil
 fun L6HomeNewLayout(
     text: String = "",
     level: String = "",
-    recent: State<NewL6ZuiJinBean>? = null,
+    recent: State<NewL6ZuiJinBean?>? = null,
     onStudentClick: () -> Unit = {},
     onGrindClick: () -> Unit = {},
     onXxClick: () -> Unit = {},
@@ -53,8 +53,8 @@ fun L6HomeNewLayout(
     LogUtil.e("L6HomeNewLayout--->:$level")
     Box(modifier = Modifier.fillMaxSize()) {
         ImageItem(
-            parameter = ImageParameter(
-                resId = when (level) {
+            imageParameter = ImageParameter(
+                data = when (level) {
                     "6" -> R.mipmap.icon_c_new_l6_home_bg
                     "7" -> R.mipmap.icon_c_new_l7_home_bg
                     "8" -> R.mipmap.icon_c_new_l8_home_bg
@@ -74,8 +74,8 @@ fun L6HomeNewLayout(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ImageItem(
-                parameter = ImageParameter(
-                    resId = R.mipmap.icon_c_common_red_back,
+                imageParameter = ImageParameter(
+                    data = R.mipmap.icon_c_common_red_back,
                     modifier = Modifier
                         .width(AutoSizeUtil.dp(32))
                         .height(AutoSizeUtil.dp(22))
@@ -139,8 +139,8 @@ fun ControlTopItem(
     onClick: () -> Unit
 ) {
     ImageItem(
-        parameter = ImageParameter(
-            resId = resourceId,
+        imageParameter = ImageParameter(
+            data = resourceId,
             modifier = Modifier
                 .width(AutoSizeUtil.dp(44))
                 .height(AutoSizeUtil.dp(62))
@@ -171,8 +171,8 @@ fun ControlItemStudent(
         val backgroundRef = createGuidelineFromBottom(0.28f)
 
         ImageItem(
-            parameter = ImageParameter(
-                resId = imageResource,
+            imageParameter = ImageParameter(
+                data = imageResource,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier
                     .clip(RoundedCornerShape(AutoSizeUtil.dp(10)))
@@ -193,7 +193,7 @@ fun ControlItemStudent(
 
 
         ImageItem(
-            parameter = ImageParameter(
+            imageParameter = ImageParameter(
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .width(AutoSizeUtil.dp(220))
@@ -206,12 +206,12 @@ fun ControlItemStudent(
                     .clickable {
                         onClick()
                     },
-                resId = R.mipmap.icon_c_l6_center_item_bg,
+                data = R.mipmap.icon_c_l6_center_item_bg,
             )
         )
 
         ImageItem(
-            parameter = ImageParameter(
+            imageParameter = ImageParameter(
                 modifier = Modifier
                     .zIndex(1f)
                     .width(AutoSizeUtil.dp(125))
@@ -228,7 +228,7 @@ fun ControlItemStudent(
                         onClick()
                     },
                 contentScale = ContentScale.Fit,
-                resId = R.mipmap.icn_c_l6_center_item_zjxx,
+                data = R.mipmap.icn_c_l6_center_item_zjxx,
             ),
         )
     }
@@ -249,7 +249,7 @@ fun ControlCenterGrind(
         // The guideline sits at 20% from the bottom, lower than the 28% in ControlItemStudent.
         val backgroundRef = createGuidelineFromBottom(0.2f)
         ImageItem(
-            parameter = ImageParameter(
+            imageParameter = ImageParameter(
                 modifier = Modifier
                     .width(AutoSizeUtil.dp(180))
                     .aspectRatio(1.0064934f)
@@ -265,12 +265,12 @@ fun ControlCenterGrind(
                     .zIndex(1f)
                 ,
                 contentScale = ContentScale.Fit,
-                resId = R.drawable.icon_c_l6_center_item_music
+                data = R.drawable.icon_c_l6_center_item_music
             )
         )
 
         ImageItem(
-            parameter = ImageParameter(
+            imageParameter = ImageParameter(
                 contentScale = androidx.compose.ui.layout.ContentScale.Fit,
                 modifier = Modifier
                     .width(AutoSizeUtil.dp(220))
@@ -281,11 +281,11 @@ fun ControlCenterGrind(
                         start.linkTo(parent.start)
                     }
                     .clickable { onClick() },
-                resId = R.mipmap.icon_c_l6_center_item_bg,
+                data = R.mipmap.icon_c_l6_center_item_bg,
             )
         )
         ImageItem(
-            parameter = ImageParameter(
+            imageParameter = ImageParameter(
                 modifier = Modifier
                     .width(AutoSizeUtil.dp(124))
                     .aspectRatio(3f)
@@ -300,7 +300,7 @@ fun ControlCenterGrind(
                     }
                     .clickable { onClick() },
                 contentScale = ContentScale.Fit,
-                resId = R.mipmap.icn_c_l6_center_item_med,
+                data = R.mipmap.icn_c_l6_center_item_med,
 
                 )
         )

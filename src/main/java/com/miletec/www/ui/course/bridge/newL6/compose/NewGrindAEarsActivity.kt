@@ -261,19 +261,19 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
 
 
         NewGrindAEarsLayout(
-            cTypeId = courseTypeId,
-            progressText = progressText.value,
-            progress = currentProgress.floatValue,
-            onProgressChanged = { progress ->
+            courseTypeId = courseTypeId,
+            startTime = progressText.value,
+            currentProgress = currentProgress.floatValue,
+            onProgressChange = { progress ->
                 currentProgress.floatValue = progress
             },
-            onSeek = {
+            onProgressChangeFinished = {
                 mAudioPlayer.seek(currentProgress.floatValue)
             },
-            currentBean = currentBean,
-            typeIconResource = typeResourceId.intValue,
-            playIconResource = playerResourceId.intValue,
-            previousClick = {
+            audioBean = currentBean,
+            typeResourceId = typeResourceId.intValue,
+            playerResourceId = playerResourceId.intValue,
+            onPreviousClick = {
                 if (selectorIndex.intValue > 0) {
                     selectorIndex.intValue--
                 } else {
@@ -284,7 +284,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
 
                 mAudioPlayer.player(currentBean.value?.audio)
             },
-            nextClick = {
+            onNextClick = {
                 if (selectorIndex.intValue == (audioList.value.size - 1)) {
                     selectorIndex.intValue = 0
                 } else {
@@ -293,7 +293,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
 
                 mAudioPlayer.player(currentBean.value?.audio)
             },
-            resetClick = {
+            onTypeClick = {
                 when (playTypeState.value) {
                     PlayType.TYPE_POSITIVE -> {
                         //切换到列表循环
@@ -334,7 +334,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
 
 
             },
-            playClick = {
+            onPlayerClick = {
                 val player = mAudioPlayer.isPlayer()
                 if (player != null) {
                     if (player) {
@@ -344,17 +344,17 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
                     }
                 }
             },
-            audioList = audioList.value,
-            selectorIndex = selectorIndex.intValue,
-            onSelectorItemClick = { index ->
+            rightAudioList = audioList.value,
+            rightCurrentPlayerIndex = selectorIndex.intValue,
+            onRightAudioItemClick = { index ->
                 selectorIndex.intValue = index
                 mAudioPlayer.player(currentBean.value?.audio)
             },
             /**
              * 头部点击选择 集合变化监听
              */
-            audioMap = unitAudioMap,
-            onUnitAudioSelected = { bean, aId, dId, cId, isChecked ->
+            checkBoxCheckedMap = unitAudioMap,
+            rightChildChanged = { bean, aId, dId, cId, isChecked ->
                 //确认前先暂存对应的集合
                 unitAudioMap["$aId-$dId-$cId"] = isChecked
 
@@ -365,12 +365,12 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
                 }
             },
 
-            unitList = unitList.value,
-            playerStatus = playerStatus,
+            rightUnitList = unitList.value,
+            playerState = playerStatus,
             /**
              * 确认使用
              */
-            onSelectAllListener = {
+            onFinish = {
                 audioList.value = tempSelectedList.toList()
 
                 //默认定位选中0
@@ -388,7 +388,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
         ComposePopupWindowUtil(dialogFlag, {
             ImageItem(
                 ImageParameter(
-                    resources = R.mipmap.icon_c_music_finish_target,
+                    data = R.mipmap.icon_c_music_finish_target,
                     modifier = Modifier
                         .width(AutoSizeUtil.dp(297))
                         .aspectRatio(( 594/ 510f)).clickable {

@@ -185,7 +185,7 @@ fun NewGrindAEarsLayout(
         //背景
         ImageItem(
             imageParameter = ImageParameter(
-                id = courseTypeImage,
+                data = courseTypeImage,
                 contentScale = ContentScale.FillBounds,
                 modifier = Modifier.fillMaxSize()
             )
@@ -215,7 +215,7 @@ fun NewGrindAEarsLayout(
                     ) {
                         ImageItem(
                             imageParameter = ImageParameter(
-                                id = R.mipmap.icon_c_common_red_back,
+                                data = R.mipmap.icon_c_common_red_back,
                                 modifier = Modifier
                                     .width(AutoSizeUtil.dp(32))
                                     .height(AutoSizeUtil.dp(22))
@@ -309,7 +309,7 @@ fun NewGrindAEarsLayout(
                     ) {
                         ImageItem(
                             imageParameter = ImageParameter(
-                                id = typeResourceId,
+                                data = typeResourceId,
                                 modifier = Modifier
                                     .size(AutoSizeUtil.dp(24))
                                     .clickable { onTypeClick() }
@@ -369,7 +369,7 @@ fun NewGrindAEarsLayout(
                     ) {
 
                         ImageItem(
-                            imageParameter = ImageParameter(id = R.mipmap.icon_c_new_med_previous,
+                            imageParameter = ImageParameter(data = R.mipmap.icon_c_new_med_previous,
                                 modifier = Modifier
                                     .size(AutoSizeUtil.dp(24))
                                     .clickable { onPreviousClick() })
@@ -377,7 +377,7 @@ fun NewGrindAEarsLayout(
 
                         ImageItem(
                             imageParameter = ImageParameter(
-                                id = playerResourceId,
+                                data = playerResourceId,
                                 modifier = Modifier
                                     .size(AutoSizeUtil.dp(40))
                                     .clickable {
@@ -388,7 +388,7 @@ fun NewGrindAEarsLayout(
 
                         ImageItem(
                             imageParameter = ImageParameter(
-                                id = R.mipmap.icon_c_new_med_next, modifier = Modifier
+                                data = R.mipmap.icon_c_new_med_next, modifier = Modifier
                                     .size(AutoSizeUtil.dp(24))
                                     .clickable {
                                         onNextClick()
@@ -510,7 +510,7 @@ fun NewGrindAEarsLayout(
                         ) {
                             ImageItem(
                                 imageParameter = ImageParameter(
-                                    id = R.mipmap.icon_c_new_med_create_music,
+                                    data = R.mipmap.icon_c_new_med_create_music,
                                     modifier = Modifier
                                         .padding(bottom = AutoSizeUtil.dp(20))
                                         .width(AutoSizeUtil.dp(181))
@@ -531,7 +531,7 @@ fun NewGrindAEarsLayout(
                                 ) {
                                     ImageItem(
                                         imageParameter = ImageParameter(
-                                            id = R.mipmap.icon_c_new_med_create_music_back,
+                                            data = R.mipmap.icon_c_new_med_create_music_back,
                                             modifier = Modifier.size(AutoSizeUtil.dp(24))
                                         )
                                     )
@@ -547,7 +547,7 @@ fun NewGrindAEarsLayout(
 
                                 ImageItem(
                                     imageParameter = ImageParameter(
-                                        id = R.mipmap.icon_c_new_med_create_finish,
+                                        data = R.mipmap.icon_c_new_med_create_finish,
                                         modifier = Modifier
                                             .padding(top = AutoSizeUtil.dp(13), end = AutoSizeUtil.dp(18))
                                             .align(Alignment.TopEnd)
@@ -569,7 +569,7 @@ fun NewGrindAEarsLayout(
                                     if (rightUnitList.isNotEmpty()) {
                                         itemsIndexed(items = rightUnitList) { index, item ->
                                             Text(
-                                                text = item.name ?: "",
+                                                text = item.course_name ?: "",
                                                 modifier = Modifier
                                                     .padding(
                                                         start = AutoSizeUtil.dp(20),
@@ -607,7 +607,7 @@ fun NewGrindAEarsLayout(
                                         val secondList = mUnitUnitSecondList.value
                                         itemsIndexed(items = secondList) { index, item ->
                                             Text(
-                                                text = item.name ?: "",
+                                                text = item.unit_name ?: "",
                                                 modifier = Modifier
                                                     .padding(top = AutoSizeUtil.dp(16))
                                                     .clickable {
@@ -638,9 +638,9 @@ fun NewGrindAEarsLayout(
                                         if (rightUnitList.isNotEmpty()) {
                                             val thirdList = mUnitThirdList.value
                                             itemsIndexed(items = thirdList) { index, item ->
-                                                val firstId = rightUnitList[unitFirstIndex.intValue].name ?: ""
+                                                val firstId = rightUnitList[unitFirstIndex.intValue].course_name ?: ""
                                                 val secondId =
-                                                    mUnitUnitSecondList.value.getOrNull(unitSecondIndex.intValue)?.name ?: ""
+                                                    mUnitUnitSecondList.value.getOrNull(unitSecondIndex.intValue)?.unit_name ?: ""
                                                 val thirdId = item.name ?: ""
                                                 // Checked state is looked up by audio name, so
                                                 // audios with the same name in different units share
@@ -706,7 +706,7 @@ fun AudioPlayerItem(
             if (isSelected) {
                 ImageItem(
                     ImageParameter(
-                        id = R.mipmap.icon_c_music_item_selector,
+                        data = R.mipmap.icon_c_music_item_selector,
                         modifier = Modifier.fillMaxSize()
                     )
                 )

@@ -28,7 +28,7 @@ import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
  * Compose row for a lazy list: implementing the composable function type lets an instance be
  * passed straight as an item content lambda. The caller must keep index within items.
  */
-class QuizHistoryItem(private val items: MutableList<QuizHistoryBean.Unit?>,
+class QuizHistoryItem(private val items: List<QuizHistoryBean.Unit?>,
                       private val currentIndex: MutableIntState,
                       private val onItemClick: (QuizHistoryBean.Unit?) -> Unit
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
@@ -41,7 +41,7 @@ class QuizHistoryItem(private val items: MutableList<QuizHistoryBean.Unit?>,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ){
-            ImageItem(ImageParameter(res = currentItem?.unit_img, contentScale = ContentScale.FillBounds,
+            ImageItem(ImageParameter(data = currentItem?.unit_img, contentScale = ContentScale.FillBounds,
                 modifier = Modifier
                     .border(
                         width = AutoSizeUtil.dp(2),
@@ -55,7 +55,7 @@ class QuizHistoryItem(private val items: MutableList<QuizHistoryBean.Unit?>,
             // that value, not on this row's index.
             val imgPath=if(currentIndex.intValue==0)R.mipmap.icon_l6_report_finish_click else
                 R.mipmap.icon_l6_report_unfinish_click
-            ImageItem(ImageParameter(res = imgPath, modifier = Modifier
+            ImageItem(ImageParameter(data = imgPath, modifier = Modifier
                 .padding(top= AutoSizeUtil.dp(3))
                 .width(AutoSizeUtil.dp( 72))
                 .height(AutoSizeUtil.dp(34))

@@ -277,17 +277,13 @@ fun QuizHistoryLayout(
                                         // writes is handed down too.
                                         bean?.value?.finish?.let {
                                             itemsIndexed(it) { index, _ ->
-                                                quizHistoryFinishItem(it, index, rightItemList)
+                                                FinishItemContent(it, rightItemList)(this, index)
                                             }
                                         }
                                     } else if (selectParentIndex.intValue == 1) {
                                         bean?.value?.unfinish?.let {
                                             itemsIndexed(it) { index, _ ->
-                                                quizHistoryUnfinishItem(
-                                                    it,
-                                                    index,
-                                                    rightItemList
-                                                )
+                                                UnfinishItemContent(it, rightItemList)(this, index)
                                             }
                                         }
                                     }
@@ -334,12 +330,7 @@ fun QuizHistoryLayout(
                                         // The tab index state is passed along with the click
                                         // callback so each card gets both.
                                         itemsIndexed(it) { index, _ ->
-                                            quizHistoryRightItem(
-                                                it,
-                                                index,
-                                                selectParentIndex,
-                                                onItemClick
-                                            )
+                                            QuizHistoryItem(it, selectParentIndex) { unit -> unit?.let(onItemClick) }(this, index)
                                         }
                                     }
                                 }
@@ -412,7 +403,7 @@ fun LeftParent(
 
     ImageItem(
         ImageParameter(
-            res = image,
+            data = image,
             contentScale = ContentScale.Crop,
             modifier = modifier
         )

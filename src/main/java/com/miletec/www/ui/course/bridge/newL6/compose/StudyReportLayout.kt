@@ -121,7 +121,7 @@ fun StudyReportLayout(state: State<StudyReportBean?>? = null) {
                     // images always stay in step with the body below.
                     ImageItem(
                         imageParameter = ImageParameter(
-                            imageId = if (currentIndex == 0) R.mipmap.icon_c_l6_student_report_today_selected else R.mipmap.icon_c_l6_student_report_today_unselected,
+                            data = if (currentIndex == 0) R.mipmap.icon_c_l6_student_report_today_selected else R.mipmap.icon_c_l6_student_report_today_unselected,
                             contentScale = ContentScale.FillBounds,
                             modifier = Modifier
                                 .width(AutoSizeUtil.dp(80))
@@ -134,7 +134,7 @@ fun StudyReportLayout(state: State<StudyReportBean?>? = null) {
 
                     ImageItem(
                         imageParameter = ImageParameter(
-                            imageId = if (currentIndex == 1) R.mipmap.icon_c_l6_student_report_week_selected else R.mipmap.icon_c_l6_student_report_week_unselected,
+                            data = if (currentIndex == 1) R.mipmap.icon_c_l6_student_report_week_selected else R.mipmap.icon_c_l6_student_report_week_unselected,
                             contentScale = ContentScale.FillBounds,
                             modifier = Modifier
                                 .width(AutoSizeUtil.dp(80))
@@ -147,7 +147,7 @@ fun StudyReportLayout(state: State<StudyReportBean?>? = null) {
 
                     ImageItem(
                         imageParameter = ImageParameter(
-                            imageId = if (currentIndex == 2) R.mipmap.icon_c_l6_student_report_achievement_selected else R.mipmap.icon_c_l6_student_report_achievement_unselected,
+                            data = if (currentIndex == 2) R.mipmap.icon_c_l6_student_report_achievement_selected else R.mipmap.icon_c_l6_student_report_achievement_unselected,
                             contentScale = ContentScale.FillBounds,
                             modifier = Modifier
                                 .width(AutoSizeUtil.dp(80))
@@ -214,7 +214,7 @@ fun Toady(list: List<StudyReportBean.Today>? = null) {
             ) = createRefs()
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_l6_today_img_bg,
+                    data = R.mipmap.icon_c_l6_today_img_bg,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .fillMaxSize()
@@ -283,7 +283,7 @@ fun Toady(list: List<StudyReportBean.Today>? = null) {
             ) = createRefs()
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_l6_today_img_bg,
+                    data = R.mipmap.icon_c_l6_today_img_bg,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .fillMaxSize()
@@ -384,7 +384,7 @@ fun Achieve(list: List<StudyReportBean.Finish>? = null) {
             val mClass = list?.getOrNull(0)
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_student_bg_student_iocn,
+                    data = R.mipmap.icon_c_student_bg_student_iocn,
                     modifier = Modifier.size(AutoSizeUtil.dp(57))
                 )
             )
@@ -433,7 +433,7 @@ fun Achieve(list: List<StudyReportBean.Finish>? = null) {
             Spacer(modifier = Modifier.weight(1f))
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_student_bg_yuedu_iocn,
+                    data = R.mipmap.icon_c_student_bg_yuedu_iocn,
                     modifier = Modifier.size(AutoSizeUtil.dp(58))
                 )
             )
@@ -485,7 +485,7 @@ fun Achieve(list: List<StudyReportBean.Finish>? = null) {
 
             ImageItem(
                 ImageParameter(
-                    imageId = R.mipmap.icon_c_student_bg_xunting_iocn,
+                    data = R.mipmap.icon_c_student_bg_xunting_iocn,
                     modifier = Modifier.size(AutoSizeUtil.dp(57))
                 )
             )

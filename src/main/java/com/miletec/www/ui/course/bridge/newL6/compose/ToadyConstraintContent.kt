@@ -47,7 +47,7 @@ fun ToadyConstraintContent(
         val (ref1, ref2, ref3, ref4) = createRefs()
         ImageItem(
             ImageParameter(
-                id = R.mipmap.icon_c_l6_today_img_bg,
+                data = R.mipmap.icon_c_l6_today_img_bg,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier.fillMaxSize()
                     .constrainAs(ref4, TodayImageConstraint)

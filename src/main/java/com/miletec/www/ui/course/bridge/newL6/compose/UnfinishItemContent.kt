@@ -8,7 +8,7 @@ import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
 
 class UnfinishItemContent(
     private val items: List<Any?>,
-    private val rightListState: MutableState<List<QuizHistoryBean.Unit>>
+    private val rightListState: MutableState<List<QuizHistoryBean.Unit>?>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

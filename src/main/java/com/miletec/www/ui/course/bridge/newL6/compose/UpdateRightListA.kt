@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
 
 class UpdateRightListA(
-    private val rightListState: MutableState<List<QuizHistoryBean.Unit>>
+    private val rightListState: MutableState<List<QuizHistoryBean.Unit>?>
 ) : (List<QuizHistoryBean.Unit>) -> Unit {
     override fun invoke(it: List<QuizHistoryBean.Unit>) {
         // Replaces the whole list in one write instead of editing it in place.
