@@ -14,10 +14,10 @@ class ReleaseModel : BaseBuddyViewModel() {
     fun getRelease(context:Context,block: (ReleaseVersionBean) -> Unit) {
         val wx_unionid: String = SpUtil.getString("wx_unionid")
             val obj = getMap("release")
-            setParameter(obj, "service", "App.UsersInfo.GetPublicVar")
-            setParameter(obj, "unid", wx_unionid)
+            obj.setParameter("service", "App.UsersInfo.GetPublicVar")
+            obj.setParameter("unid", wx_unionid)
             //设置版本号
-            setParameter(obj, "version", AppUtil.getVersionCode(context))
+            obj.setParameter("version", AppUtil.getVersionCode(context))
             //请求版本信息
             viewModelScope.launch {
                 // The request runs in viewModelScope, so it is cancelled when this model is

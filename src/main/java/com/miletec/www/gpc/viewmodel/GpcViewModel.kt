@@ -37,13 +37,13 @@ class GpcViewModel : BaseBuddyViewModel() {
 
     fun getTzydBook(unid:String?,bookId:String) {
         val map = getMap("book")
-        setParameter(map, "service", "App.Coursenew.GetPicbookContent")
-        setParameter(map, "unid", unid)
-        setParameter(map, "id", bookId)
+        map.setParameter("service", "App.Coursenew.GetPicbookContent")
+        map.setParameter("unid", unid)
+        map.setParameter("id", bookId)
         viewModelScope.launch {
             BuddyClient.http({
                 mApi.getTzydBook(map)
-            }, callback = {
+            }, onSuccess = {
                 _tzydBookFlow.value = it
             })
         }
@@ -68,17 +68,17 @@ class GpcViewModel : BaseBuddyViewModel() {
         danCi: String? = ""
     ) {
         val map = getMap("danci")
-        setParameter(map, "service", "App.Jgsystem.GetDanci")
-        setParameter(map, "userid", userId)
-        setParameter(map, "bid", bid)
-        setParameter(map, "unid", unId)
-        setParameter(map, "bookid", bookId)
-        setParameter(map, "picid", picId)
-        setParameter(map, "danci", danCi)
+        map.setParameter("service", "App.Jgsystem.GetDanci")
+        map.setParameter("userid", userId)
+        map.setParameter("bid", bid)
+        map.setParameter("unid", unId)
+        map.setParameter("bookid", bookId)
+        map.setParameter("picid", picId)
+        map.setParameter("danci", danCi)
         viewModelScope.launch {
             BuddyClient.http({
                 mApi.getDanCi(it)
-            }, map, callback = {
+            }, map, onSuccess = {
                 LogUtil.e("bean:${it}")
                 if (it != null) {
                     // Emit from the single background thread so results stay in order
@@ -91,7 +91,7 @@ class GpcViewModel : BaseBuddyViewModel() {
                     }
                 }
 
-            }, errorCallBack = {
+            }, onFailure = {
                 LogUtil.e("GpcViewModel", "getDanCi：error:${it.message}")
             })
         }

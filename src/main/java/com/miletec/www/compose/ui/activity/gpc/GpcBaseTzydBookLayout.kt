@@ -81,6 +81,3 @@ const val search = "search"
 const val text_parent = "text_parent"
 const val text_close = "text_close"
 const val player = "player"
-val COLOR_TEXT_PARENT_BG = Color(0xFFE3FAFF)
-
-val COLOR_TEXT_PARENT_STROKE_BG = Color(0xFF3CA6FC)

@@ -95,3 +95,7 @@ class PagerContent constructor(
         }
     }
 }
+
+val COLOR_TEXT_PARENT_BG = Color(0xFFE3FAFF)
+
+val COLOR_TEXT_PARENT_STROKE_BG = Color(0xFF3CA6FC)

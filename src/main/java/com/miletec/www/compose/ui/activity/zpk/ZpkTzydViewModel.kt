@@ -17,16 +17,16 @@ class ZpkTzydViewModel : BaseBuddyViewModel() {
     val zpkTzydFlow: StateFlow<List<ZpkTzydEntity>> = _zpkTzydFlow.asStateFlow()
     fun getZpkTzydList(unid: String? = "", unitId: String? = "", startDate: String? = "") {
         val map = getMap("zpk-tzyd")
-        setParameter(map, "service", "App.Appnewz.GetDayBook")
-        setParameter(map, "unid", unid)
-        setParameter(map, "unit_id", unitId)
-        setParameter(map, "start_date", startDate)
+        map.setParameter("service", "App.Appnewz.GetDayBook")
+        map.setParameter("unid", unid)
+        map.setParameter("unit_id", unitId)
+        map.setParameter("start_date", startDate)
         // Every call starts its own request; if calls overlap, whichever succeeds last sets the
         // list.
         viewModelScope.launch {
             BuddyClient.httpList(
-                httpCall = { mApi.getZpkTzydList(map) },
-                success = { _zpkTzydFlow.value = it })
+                block = { mApi.getZpkTzydList(map) },
+                onSuccess = { _zpkTzydFlow.value = it })
         }
     }
 }

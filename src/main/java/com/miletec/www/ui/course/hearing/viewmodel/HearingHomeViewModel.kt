@@ -40,10 +40,10 @@ class HearingHomeViewModel : ViewModel() {
             BuddyClient.http(
                 { mApi.getHearingHome(it) },
                 map,
-                onError = {
+                onFailure = {
                     ToastUtil.show(it.message)
                 },
-                onNext = {
+                onSuccess = {
                     _itemsLeft.postValue(it)
                 }
             )
@@ -66,11 +66,11 @@ class HearingHomeViewModel : ViewModel() {
             BuddyClient.http(
                 { mApi.getHearingHomeRight(it) },
                 map,
-                onError = {
+                onFailure = {
                     LogUtil.e("hearing right:"+it.message)
                     ToastUtil.show(it.message)
                 },
-                onNext = {
+                onSuccess = {
                     _itemsRight.value = it
                 }
             )

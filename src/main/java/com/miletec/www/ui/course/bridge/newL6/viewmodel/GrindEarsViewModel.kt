@@ -32,8 +32,8 @@ class GrindEarsViewModel : BaseBuddyViewModel() {
         }
         viewModelScope.launch {
             BuddyClient.http(
-                apiCall = { mApi.getGrindEars(map) },
-                paramsMap = map,
+                block = { mApi.getGrindEars(map) },
+                p = map,
                 onSuccess = { data->
                     _grindEarsFlow.update { data }
                 }

@@ -32,8 +32,8 @@ class L6GalleryViewModel : BaseBuddyViewModel() {
         }
         viewModelScope.launch {
             BuddyClient.http(
-                apiCall = { params -> mApi.getL6GalleryList(params) },
-                paramsMap = map,
+                block = { params -> mApi.getL6GalleryList(params) },
+                p = map,
                 onSuccess = { data->
                     if(data.content != null){
                         // A response with null content is dropped, so the caller gets no callback
@@ -78,11 +78,11 @@ class L6GalleryViewModel : BaseBuddyViewModel() {
             // Failures are only logged and shown as a toast. block runs only on success, so
             // callers never get a failure signal.
             BuddyClient.uploadFile(
-                apiCall = { paramsMap, parts ->
+                block = { paramsMap, parts ->
                     mApi.uploadRecordingFile(paramsMap, parts)
                 },
-                requestBodyMap = params,
-                imageParts = fileMap,
+                argumentsMap = params,
+                fileList = fileMap,
                 onStart = {
                     LogUtil.e("开始上传...")
                 },
@@ -90,11 +90,11 @@ class L6GalleryViewModel : BaseBuddyViewModel() {
                     LogUtil.e("上传成功: $data")
                     block.invoke(data)
                 },
-                onError = {
+                onFailure = {
                     LogUtil.e("上传失败: ${it.message}")
                     ToastUtil.show(it.message)
                 },
-                onEnd = {
+                onCompletion = {
                     LogUtil.e("上传结束")
                 }
             )

@@ -29,8 +29,8 @@ class L6HomeViewModel: ViewModel() {
             // The coroutine ends when the ViewModel is cleared.
             viewModelScope.launch {
                 BuddyClient.http(
-                    api = {mApi.getL6List(it)},
-                    parameter = map,
+                    block = {mApi.getL6List(it)},
+                    p = map,
                     onSuccess = {
                         adapter.setList(it)
                         // Scroll to the first term whose suiji matches the jump target
@@ -65,8 +65,8 @@ class L6HomeViewModel: ViewModel() {
                 // A null row1 or row2 leaves that adapter's previous list in place, but onSuccess
                 // still gets the whole bean.
                 BuddyClient.http(
-                    api = {mApi.getL6BookList(it)},
-                    parameter = map,
+                    block = {mApi.getL6BookList(it)},
+                    p = map,
                     onSuccess = {
                         it.row1?.let { it1 -> adapterMustCourse.setList(it1) }
                         it.row2?.let { it1 -> adapterNoMustCourse.setList(it1) }

@@ -13,15 +13,15 @@ class L6TurnPageViewModel: BaseBuddyViewModel() {
      */
     fun turnPage(unId: String, unitId: String, bookId: String, picId: String) {
         val map = getMap("save")
-        setParameter(map, "service", "App.App2022.SavePicNo")
-        setParameter(map, "unid", unId)
-        setParameter(map, "unit_id", unitId)
-        setParameter(map, "book_id", bookId)
-        setParameter(map, "pic_id", picId)
+        map.setParameter("service", "App.App2022.SavePicNo")
+        map.setParameter("unid", unId)
+        map.setParameter("unit_id", unitId)
+        map.setParameter("book_id", bookId)
+        map.setParameter("pic_id", picId)
         viewModelScope.launch {
             BuddyClient.http(
-                api = { mApi.getTurnPage(it) },
-                parameter = map,
+                block = { mApi.getTurnPage(it) },
+                p = map,
                 onSuccess = { LogUtil.e("turnPage onSuccess: $it") },
                 onFailure = { LogUtil.e("turnPage onFailure: ${it.message}") }
             )

@@ -20,10 +20,10 @@ class L6VideoGameRsViewModel : BaseBuddyViewModel() {
         block: (List<GameRsBean>) -> Unit = {},
     ) {
         val map = getMap("getGameRs")
-        setParameter(map, "service", "App.App2022.GetGameRs")
-        setParameter(map, "unid", unId)
-        setParameter(map, "suiji", suiJi)
-        setParameter(map, "gameid", gameId)
+        map.setParameter("service", "App.App2022.GetGameRs")
+        map.setParameter("unid", unId)
+        map.setParameter("suiji", suiJi)
+        map.setParameter("gameid", gameId)
         // Only request when a user id is present
         if (!unId.isNullOrEmpty()) {
             viewModelScope.launch {

@@ -40,10 +40,10 @@ class NewHomeViewModel : BaseBuddyViewModel() {
         courSeid: String
     ) {
         val map = getMap("zuiJin")
-        setParameter(map, "service", "App.App2025.GetZuijin")
-        setParameter(map, "unid", unId)
-        setParameter(map, "term_suiji", termSuiJi)
-        setParameter(map, "courseid", courSeid)
+        map.setParameter("service", "App.App2025.GetZuijin")
+        map.setParameter("unid", unId)
+        map.setParameter("term_suiji", termSuiJi)
+        map.setParameter("courseid", courSeid)
         // Runs in viewModelScope, so the request is cancelled once the ViewModel is cleared and
         // nothing is written after that.
         viewModelScope.launch {
@@ -70,10 +70,10 @@ class NewHomeViewModel : BaseBuddyViewModel() {
         courseId: String?
     ) {
         val map = getMap("getStudyReport")
-        setParameter(map, "service", "App.App2025.GetXx")
-        setParameter(map, "unid", unId)
-        setParameter(map, "term_suiji", termSuiJi)
-        setParameter(map, "courseid", courseId)
+        map.setParameter("service", "App.App2025.GetXx")
+        map.setParameter("unid", unId)
+        map.setParameter("term_suiji", termSuiJi)
+        map.setParameter("courseid", courseId)
         viewModelScope.launch {
             BuddyClient.http(
                 { params -> mApi.getStudyReport(params) },
@@ -92,10 +92,10 @@ class NewHomeViewModel : BaseBuddyViewModel() {
         courseId: String?
     ) {
         val map = getMap("getQuizHistory")
-        setParameter(map, "service", "App.App2025.GetQl")
-        setParameter(map, "unid", unId)
-        setParameter(map, "term_suiji", termSuiJi)
-        setParameter(map, "courseid", courseId)
+        map.setParameter("service", "App.App2025.GetQl")
+        map.setParameter("unid", unId)
+        map.setParameter("term_suiji", termSuiJi)
+        map.setParameter("courseid", courseId)
         viewModelScope.launch {
             BuddyClient.http(
                 { params -> mApi.getQuizHistory(params) },
@@ -114,10 +114,10 @@ class NewHomeViewModel : BaseBuddyViewModel() {
         courseId: String?
     ) {
         val map = getMap("getPointsRanking")
-        setParameter(map, "service", "App.App2025.GetJf")
-        setParameter(map, "unid", unId)
-        setParameter(map, "term_suiji", termSuiJi)
-        setParameter(map, "courseid", courseId)
+        map.setParameter("service", "App.App2025.GetJf")
+        map.setParameter("unid", unId)
+        map.setParameter("term_suiji", termSuiJi)
+        map.setParameter("courseid", courseId)
         viewModelScope.launch {
             BuddyClient.http(
                 { params -> mApi.getPointsRanking(params) },

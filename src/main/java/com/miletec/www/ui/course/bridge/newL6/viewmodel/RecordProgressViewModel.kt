@@ -25,16 +25,16 @@ class RecordProgressViewModel : BaseBuddyViewModel() {
         block: () -> Unit,
     ) {
         val map = getMap("record80")
-        setParameter(map, "service", "App.App2025.SaveUserRecords")
-        setParameter(map, "unid", unId)
-        setParameter(map, "rs_id", rsId)
-        setParameter(map, "time", time)
-        setParameter(map, "type", type)
-        setParameter(map, "courseid", courseId)
-        setParameter(map, "contentid", contentId)
-        setParameter(map, "unitid", unitId)
-        setParameter(map, "term_suiji", termSuiJi)
-        setParameter(map, "content_sub_id", contentSubId)
+        map.setParameter("service", "App.App2025.SaveUserRecords")
+        map.setParameter("unid", unId)
+        map.setParameter("rs_id", rsId)
+        map.setParameter("time", time)
+        map.setParameter("type", type)
+        map.setParameter("courseid", courseId)
+        map.setParameter("contentid", contentId)
+        map.setParameter("unitid", unitId)
+        map.setParameter("term_suiji", termSuiJi)
+        map.setParameter("content_sub_id", contentSubId)
         LogUtil.e("[record80]:$map")
         viewModelScope.launch {
             //记录80播放进度结果
@@ -58,13 +58,13 @@ class RecordProgressViewModel : BaseBuddyViewModel() {
         gameId: String?,
     ) {
         val map = getMap("recordLastQuestion")
-        setParameter(map, "service", "App.App2023.SaveRecords")
-        setParameter(map, "unid", unId)
+        map.setParameter("service", "App.App2023.SaveRecords")
+        map.setParameter("unid", unId)
         // type is fixed at 1 for this record, and gameId is sent under the key "flag", not
         // "gameid".
-        setParameter(map, "type", 1)
-        setParameter(map, "content", content)
-        setParameter(map, "flag", gameId)
+        map.setParameter("type", 1)
+        map.setParameter("content", content)
+        map.setParameter("flag", gameId)
         viewModelScope.launch {
             http({ mApi.recordLastQuestion(it) }, map, block = {
                 LogUtil.e("记录视频选择题和拖动view的最后一个题目：success:$it")

@@ -31,21 +31,21 @@ class UploadRecordViewModel: BaseBuddyViewModel() {
         // Audio records go to the App2025 service with courseid/unitid keys, unlike the
         // course_id/level_id keys used by the Jgsystem uploads below.
         val map = getMap("uploadAudioRecord")
-        setParameter(map, "service", "App.App2025.SaveUserRecords")
-        setParameter(map, "unid", unId)
-        setParameter(map, "rs_id", rsId)
-        setParameter(map, "time", time)
-        setParameter(map, "type", type)
-        setParameter(map, "courseid", courseId)
-        setParameter(map, "unitid", unitId)
-        setParameter(map, "term_suiji", termSuiJi)
+        map.setParameter("service", "App.App2025.SaveUserRecords")
+        map.setParameter("unid", unId)
+        map.setParameter("rs_id", rsId)
+        map.setParameter("time", time)
+        map.setParameter("type", type)
+        map.setParameter("courseid", courseId)
+        map.setParameter("unitid", unitId)
+        map.setParameter("term_suiji", termSuiJi)
         viewModelScope.launch {
             // block runs only on success. A failure is only logged, and the caller is never told.
-            BuddyClient.http(request = { mApi.submitRecord(map)}, parameter = map,
-                success = {
+            BuddyClient.http(block = { mApi.submitRecord(map)}, p = map,
+                onSuccess = {
                     LogUtil.e("音乐记录保存结果:$it")
                     block.invoke(it)
-                }, failure = {
+                }, onFailure = {
                     LogUtil.e("音乐记录保存:error:${it.message}")
                 })
         }
@@ -74,10 +74,10 @@ class UploadRecordViewModel: BaseBuddyViewModel() {
 
         LogUtil.e("parameter:$map")
         viewModelScope.launch {
-            BuddyClient.http(request = { mApi.submitRecord(map)}, parameter = map,
-                success = {
+            BuddyClient.http(block = { mApi.submitRecord(map)}, p = map,
+                onSuccess = {
                     LogUtil.e("视频记录保存结果:$it")
-                }, failure = {
+                }, onFailure = {
                     LogUtil.e("视频记录保存:error:${it.message}")
                 })
         }
@@ -98,10 +98,10 @@ class UploadRecordViewModel: BaseBuddyViewModel() {
         levelId?.let { map["level_id"] = levelId }
         LogUtil.e("parameter:$map")
         viewModelScope.launch {
-            BuddyClient.http(request = { mApi.submitRecord(map)}, parameter = map,
-                success = {
+            BuddyClient.http(block = { mApi.submitRecord(map)}, p = map,
+                onSuccess = {
                     LogUtil.e("电子绘本记录保存结果:$it")
-                }, failure = {
+                }, onFailure = {
                     LogUtil.e("电子绘本记录保存:error:${it.message}")
                 })
         }
