@@ -8,7 +8,7 @@ import okio.Buffer
 open class HttpViewModel : BaseViewModel() {
     private val mRequestBodyMaps = mutableMapOf<String, MutableMap<String, RequestBody>>()
 
-    fun getRequestBodyMap(key: String): Map<String, RequestBody> {
+    fun getRequestBodyMap(key: String): MutableMap<String, RequestBody> {
         // A key with no entry gets a new empty map that is not kept in mRequestBodyMaps.
         return mRequestBodyMaps[key] ?: mutableMapOf()
     }

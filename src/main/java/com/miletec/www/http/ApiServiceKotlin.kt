@@ -35,14 +35,14 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getHearingHome(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<List<HearingHomeLeft>>
+    suspend fun getHearingHome(@FieldMap map: Map<String, Any?>): BuddyHttpResult<List<HearingHomeLeft>>
 
     /**
      * 听力模块-首页-右侧url数据
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getHearingHomeRight(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<List<HearingVideo>>
+    suspend fun getHearingHomeRight(@FieldMap map: Map<String, Any?>): BuddyHttpResult<List<HearingVideo>>
 
 
     /**
@@ -50,47 +50,47 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getGrindEars(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<GrindEarsBean>
+    suspend fun getGrindEars(@FieldMap map: Map<String, Any?>): BuddyHttpResult<GrindEarsBean>
 
     /**
      * This is form-encoded like the rest; only uploadRecordingFile below sends multipart parts.
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun submitRecord(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<GrindEarsSaveRecordBean>
+    suspend fun submitRecord(@FieldMap map: Map<String, Any?>): BuddyHttpResult<GrindEarsSaveRecordBean>
 
     /**
      * 获取版本号
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun releaseVersion(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<ReleaseVersionBean>
+    suspend fun releaseVersion(@FieldMap map: Map<String, Any?>): BuddyHttpResult<ReleaseVersionBean>
 
     /**
      * The response data is read as a plain String, so no bean mapping happens for this call.
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getTurnPage(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<String>
+    suspend fun getTurnPage(@FieldMap map: Map<String, Any?>): BuddyHttpResult<String>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getHeightFrequencyWordsData(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<HeightWordEntity>
+    suspend fun getHeightFrequencyWordsData(@FieldMap map: Map<String, Any?>): BuddyHttpResult<HeightWordEntity>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getPointsRanking(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<PointsRankingBean>
+    suspend fun getPointsRanking(@FieldMap map: Map<String, Any?>): BuddyHttpResult<PointsRankingBean>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getStudyReport(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<StudyReportBean>
+    suspend fun getStudyReport(@FieldMap map: Map<String, Any?>): BuddyHttpResult<StudyReportBean>
 
     /**
      * 测验记录
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getQuizHistory(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<QuizHistoryBean>
+    suspend fun getQuizHistory(@FieldMap map: Map<String, Any?>): BuddyHttpResult<QuizHistoryBean>
 
     /**
      * 更新录音结果
@@ -104,7 +104,7 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getL6List(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<List<L6HomeLeftBean>>
+    suspend fun getL6List(@FieldMap map: Map<String, Any?>): BuddyHttpResult<List<L6HomeLeftBean>>
 
 
     /**
@@ -112,7 +112,7 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getL6BookList(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<L6HomeRightBookListBean>
+    suspend fun getL6BookList(@FieldMap map: Map<String, Any?>): BuddyHttpResult<L6HomeRightBookListBean>
 
     /**
      * It takes the same kind of field map as the L6 calls around it; only the result type
@@ -120,7 +120,7 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getNewL6ZuiJin(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<NewL6ZuiJinBean>
+    suspend fun getNewL6ZuiJin(@FieldMap map: Map<String, Any?>): BuddyHttpResult<NewL6ZuiJinBean>
 
 
     /**
@@ -128,26 +128,26 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getL6GalleryList(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<L6GalleryBean>
+    suspend fun getL6GalleryList(@FieldMap map: Map<String, Any?>): BuddyHttpResult<L6GalleryBean>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getDanCi(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<GpcDanCiBean>
+    suspend fun getDanCi(@FieldMap map: Map<String, Any?>): BuddyHttpResult<GpcDanCiBean>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getGameRs(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<List<GameRsBean>>
+    suspend fun getGameRs(@FieldMap map: Map<String, Any?>): BuddyHttpResult<List<GameRsBean>>
 
     /**
      * Only a String comes back, the same result shape as recordLastQuestion.
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun recordProgress80(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<String>
+    suspend fun recordProgress80(@FieldMap map: Map<String, Any?>): BuddyHttpResult<String>
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getTzydBook(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<TzydBookEntity>
+    suspend fun getTzydBook(@FieldMap map: Map<String, Any?>): BuddyHttpResult<TzydBookEntity>
 
 
     /**
@@ -155,7 +155,7 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun recordLastQuestion(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<String>
+    suspend fun recordLastQuestion(@FieldMap map: Map<String, Any?>): BuddyHttpResult<String>
 
 
 
@@ -165,11 +165,11 @@ interface ApiServiceKotlin {
      */
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun saveUserHistory(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<Array<String>>
+    suspend fun saveUserHistory(@FieldMap map: Map<String, Any?>): BuddyHttpResult<Array<String>>
 
 
 
     @FormUrlEncoded
     @POST("https://web.service.example/")
-    suspend fun getZpkTzydList(@FieldMap map: MutableMap<String, Any>): BuddyHttpResult<List<ZpkTzydEntity>>
+    suspend fun getZpkTzydList(@FieldMap map: Map<String, Any?>): BuddyHttpResult<List<ZpkTzydEntity>>
 }

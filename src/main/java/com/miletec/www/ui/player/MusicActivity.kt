@@ -739,7 +739,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         val rvContent = view?.findViewById<RecyclerView>(R.id.rv_content)
         adapter = DialogSelectorMusicAdapter(mActivity, listDialogContent)
         if (rvContent != null) {
-            RecycleUtil.getInstance(mActivity, rvContent)?.setVertical()?.setAdapter(adapter)
+            RecycleUtil.getInstance(mActivity, rvContent)?.setVertical()?.setAdapter(adapter!!)
         }
         selectorItem = "儿歌"
 
@@ -852,6 +852,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
                         is DownloadState.ERROR -> {
                             ToastUtil.show(state.message)
                         }
+
+                        else -> {}
                     }
                 }
             }

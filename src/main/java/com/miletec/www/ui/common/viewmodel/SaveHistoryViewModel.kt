@@ -53,7 +53,7 @@ class SaveHistoryViewModel : ViewModel() {
         // are only logged, so callers get no result.
         viewModelScope.launch {
             BuddyClient.http<Array<String>>(
-                { mApi.saveUserHistory(it) }, map, false, null, {LogUtil.e("------> 记录保存成功 -->  ${it.toString()}")
+                { mApi.saveUserHistory(it) }, map, false, {}, {LogUtil.e("------> 记录保存成功 -->  ${it.toString()}")
                 },{ LogUtil.e("------> 记录保存成功 error: -->  ${it.message}")
                 }
             )

@@ -245,7 +245,7 @@ class HearingHomeActivity : BaseActivity<ActivityHearingHomeBinding>(), CustomAd
         val itemsRight = mCourseViewModel.itemsRight
         itemsRight.observe(this) { itemsRightData ->
             LogUtil.e("video:${itemsRightData}")
-            mVideoAdapter.list = itemsRightData
+            mVideoAdapter.setList(itemsRightData)
             // Ends as the index of the last item with curr_flag 1. Zero, whether first item or
             // none flagged, skips the scroll.
             var defaultIndex = 0

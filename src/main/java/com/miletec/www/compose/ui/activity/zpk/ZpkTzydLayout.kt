@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -242,6 +243,7 @@ fun ZpkReadFold(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ZpkReadExpand(
     index: Int = 0,
