@@ -25,16 +25,16 @@ import com.miletec.www.R
 import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
 
 /**
- * Compose row for a lazy list: implementing the composable function type lets an instance be
- * passed straight as an item content lambda. The caller must keep index within items.
+ * Compose row for a lazy list, called with the item scope and index from an items lambda. The
+ * caller must keep index within items.
  */
 class QuizHistoryItem(private val items: List<QuizHistoryBean.Unit?>,
                       private val currentIndex: MutableIntState,
                       private val onItemClick: (QuizHistoryBean.Unit?) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws if index is outside items; the element itself may be null.
         val currentItem=items[index]
         Column(Modifier.padding(top=AutoSizeUtil.dp(10)),
