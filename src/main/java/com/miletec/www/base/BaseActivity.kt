@@ -81,7 +81,7 @@ abstract class BaseActivity<T : ViewBinding> : BaseBindingActivity<T>(), android
     }
 
     /*-------------------------------------------------------------------------------*/
-    override fun onClick(v: android.view.View) {}
+    override fun onClick(v: android.view.View?) {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //状态栏
