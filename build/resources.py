@@ -106,14 +106,20 @@ def main():
     aar_dir, classes = os.path.join(T, 'aars'), os.path.join(T, 'classes')
     libres = os.path.join(T, 'libres')
     stamp = os.path.join(T, 'aars.done')
-    if not os.path.exists(stamp):
+    pom = open(os.path.join(ROOT, 'pom.xml'), encoding='utf-8').read()
+    wanted = sorted(f'{a}-{v}.aar' for a, v in re.findall(
+        r'<artifactId>([^<]+)</artifactId><version>([^<]+)</version><type>aar</type>', pom))
+    for old in glob.glob(os.path.join(T, '*aars', '*.aar')):  # left by an earlier dependency list
+        if os.path.basename(old) not in wanted:
+            os.remove(old)
+    if not os.path.exists(stamp) or open(stamp).read().split('\n')[0] != ' '.join(wanted):
         shutil.rmtree(libres, ignore_errors=True)
         packages = unpack_aars(aar_dir, classes, libres)
         if os.path.isdir(os.path.join(T, 'test-aars')):
             unpack_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'test-classes'), None)
         with open(stamp, 'w') as f:
-            f.write('\n'.join(packages))
-    packages = open(stamp).read().split()
+            f.write(' '.join(wanted) + '\n' + '\n'.join(packages))
+    packages = open(stamp).read().split('\n')[1].split()
     lib_res = sorted(glob.glob(os.path.join(libres, '*', 'res')))
     res_dirs = [APP_RES] + lib_res
     ids, committed = committed_ids()
