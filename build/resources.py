@@ -118,7 +118,7 @@ def main():
         if os.path.isdir(os.path.join(T, 'test-aars')):
             unpack_aars(os.path.join(T, 'test-aars'), os.path.join(T, 'test-classes'), None)
         with open(stamp, 'w') as f:
-            f.write(' '.join(wanted) + '\n' + '\n'.join(packages))
+            f.write(' '.join(wanted) + '\n' + ' '.join(packages))
     packages = open(stamp).read().split('\n')[1].split()
     lib_res = sorted(glob.glob(os.path.join(libres, '*', 'res')))
     res_dirs = [APP_RES] + lib_res
