@@ -8,6 +8,7 @@ import android.view.View;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 public class GSYVideoOptionBuilder {
 
@@ -100,8 +101,11 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    public void build(StandardGSYVideoPlayer player) {
-        if (thumbImageView != null) player.setThumbImageView(thumbImageView);
+    /** Applies the options to a player, e.g. the one getCurrentPlayer() returns. */
+    public void build(GSYVideoPlayer player) {
+        if (thumbImageView != null && player instanceof StandardGSYVideoPlayer) {
+            ((StandardGSYVideoPlayer) player).setThumbImageView(thumbImageView);
+        }
         player.setImageRes(enlargeImageRes, shrinkImageRes);
         player.setNeedLockFull(needLockFull);
         player.setStartAfterPrepared(startAfterPrepared);

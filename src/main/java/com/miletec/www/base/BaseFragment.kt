@@ -26,7 +26,8 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>(), View.On
         return rxManager as CompositeSubscription
     }
 
-    protected val mParameters: MutableMap<String, String> = HashMap()
+    @JvmField
+    protected var mParameters: MutableMap<String, Any> = HashMap()
 
     private val mLoadingView: View by lazy {
         LayoutInflater.from(mContext).inflate(R.layout.dialog_loading, null, false)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +18,9 @@ public final class ItemDialogSelectorMusicBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView tvDialogContent;
+  public final CheckedTextView tvDialogContent;
 
-  private ItemDialogSelectorMusicBinding(@NonNull FrameLayout rootView, @NonNull TextView tvDialogContent) {
+  private ItemDialogSelectorMusicBinding(@NonNull FrameLayout rootView, @NonNull CheckedTextView tvDialogContent) {
     this.rootView = rootView;
     this.tvDialogContent = tvDialogContent;
   }
@@ -51,7 +51,7 @@ public final class ItemDialogSelectorMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_dialog_content;
-      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      CheckedTextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }

@@ -46,6 +46,28 @@ public class HemoWorkInfoEntity {
         private String pic;
         private Share share;
         private List<HuifuBean> huifu;
+        /** The post's number; the like and reply services name the post by it. */
+        @com.google.gson.annotations.SerializedName("wxpic_suiji")
+        private String suiji;
+        /** 1 for the teacher's task, set by the screen when it joins the lists; not sent. */
+        private transient int typeFrom;
+
+        public String getSuiji() {
+            return suiji;
+        }
+
+        /** The id a like names is the post's number. */
+        public String getId() {
+            return suiji;
+        }
+
+        public int getTypeFrom() {
+            return typeFrom;
+        }
+
+        public void setTypeFrom(int typeFrom) {
+            this.typeFrom = typeFrom;
+        }
 
         public String getUnid() {
             return unid;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Process;
 
-import com.android.helper.utils.b;
+import com.android.helper.utils.ActivityManager;
 import com.miletec.www.utils.FileUtil;
 
 import java.io.File;
@@ -77,10 +77,18 @@ public class AppException implements Thread.UncaughtExceptionHandler {
 
 
     /**
+     * The crash log saveErrorLog writes, or "" when there is none.
+     */
+    public String getErrorLogPath() {
+        File file = new File(FileUtil.getInstance(App.getApp()).createParentFile("log"), "error.txt");
+        return file.exists() ? file.getAbsolutePath() : "";
+    }
+
+    /**
      * 保存异常Log日志文件
      */
     public boolean saveErrorLog(Throwable e) {
-        Activity topActivity = b.g().c();
+        Activity topActivity = ActivityManager.getInstance().currentActivity();
         // true when the previous log is older than five seconds
         boolean overdue = false;
         FileWriter fw = null;

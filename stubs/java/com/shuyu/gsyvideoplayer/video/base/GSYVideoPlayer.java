@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
 public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements SeekBar.OnSeekBarChangeListener {
 
@@ -27,14 +28,19 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements SeekB
     protected boolean mStartAfterPrepared = true;
     protected GSYSampleCallBack mVideoAllCallBack;
     private Handler progressHandler;
+    private GSYVideoProgressListener mProgressListener;
 
     private final Runnable progressTask = new Runnable() {
         @Override
         public void run() {
             if (mCurrentState != CURRENT_STATE_PLAYING) return;
             int duration = GSYVideoManager.getDuration();
+            int position = GSYVideoManager.getCurrentPosition();
             if (mProgressBar != null && duration > 0) {
-                mProgressBar.setProgress((int) (GSYVideoManager.getCurrentPosition() * 100L / duration));
+                mProgressBar.setProgress((int) (position * 100L / duration));
+            }
+            if (mProgressListener != null && duration > 0) {
+                mProgressListener.onProgress(position * 100L / duration, 0, position, duration);
             }
             progressHandler.postDelayed(this, 1000);
         }
@@ -87,6 +93,13 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements SeekB
         mCache = cacheWithPlay;
         mTitle = title;
         if (mTitleTextView != null) mTitleTextView.setText(title);
+    }
+
+    /**
+     * Hears the playback position (ms) about once a second while playing.
+     */
+    public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
+        mProgressListener = listener;
     }
 
     public void setVideoAllCallBack(GSYSampleCallBack callBack) {

@@ -3,7 +3,7 @@ package com.miletec.www.entity.course;
 /**
  * A lesson's share button and text.
  */
-public class CourseDetailSharedEntity {
+public class CourseDetailSharedEntity implements java.io.Serializable {
     private String btn;
     private String text;
     private String sharebtn;

@@ -48,6 +48,12 @@ public class VideoUnitEntity extends BaseEntity {
     public static class ListBean extends BaseEntity {
         private String unit_name;
         private java.util.ArrayList<ContentBean> content;
+        /** The unit's background colour (#rrggbb). */
+        private String bjcolor;
+
+        public String getBjcolor() {
+            return bjcolor;
+        }
 
         public String getUnit_name() {
             return unit_name;

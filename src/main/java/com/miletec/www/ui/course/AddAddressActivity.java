@@ -123,7 +123,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
      * columns if opened before this finishes.
      */
     private void initJsonData() {//解析数据
-        getRxManager().add(Observable.create(subscriber -> {
+        getRxManager().add(Observable.<List<AddressEntity>>create(subscriber -> {
             List<AddressEntity> addressEntities = JsonAssectFile();
             if (addressEntities != null) {
                 // Emits at most one value and never completes; a null result emits nothing.

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.TextViewUtil;
-import com.android.helper.interfaces.listener.OnItemClickListener;
+import com.android.common.interfaces.OnItemClickListener;
 import com.android.helper.widget.RoundView;
 import com.android.helper.widget.ViewUtil;
 import com.miletec.www.R;

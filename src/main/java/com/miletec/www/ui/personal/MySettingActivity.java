@@ -12,7 +12,7 @@ import com.android.common.utils.AppUtil;
 import com.android.common.utils.LogUtil;
 import com.android.common.utils.SpUtil;
 import com.android.common.utils.ToastUtil;
-import com.android.helper.app.AppException;
+import com.miletec.www.global.AppException;
 import com.android.helper.utils.dialog.DialogUtil;
 import com.android.http.download.UploadManagerOkHttp;
 import com.android.http.download.UploadProgressOkHttpListener;
@@ -82,7 +82,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
     }
 
     private void uploadErrorFile() {
-        String logFilePath = AppException.getInstance(this).getErrorLogPath();
+        String logFilePath = AppException.getInstance().getErrorLogPath();
         // An empty path means there is no log to send, so no request is built.
         if (TextUtils.isEmpty(logFilePath)) {
             ToastUtil.show("日志文件不存在！");
@@ -143,11 +143,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
                     }
                 }
             }
-
-            @Override
-            public void onUploadComplete() {
-            }
-        }, "123");
+        });
     }
 
     /**
