@@ -7,16 +7,21 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.helper.dlna.DlnaManager;
+import com.android.http.client.RetrofitHelper;
 import com.miletec.www.interfaces.HandlerCallBackListener;
+import com.miletec.www.rxjava1.HttpChangeBaseUrlInterceptor;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.xutils.x;
 
 /**
- * The application: runs the libraries' set-up and holds what the screens share: the WeChat API,
- * the debug flag and one handler whose messages (103 paid, 105, 107/108/109 playback, 123/124
- * install permission, 19900713 video list) go to the listener the current screen registered.
+ * The application: runs the libraries' set-up (refresh, http and common managers, xUtils, WeChat,
+ * the host setting for RetrofitHelper, DLNA; the code installs no crash handler) and holds what
+ * the screens share: the WeChat API, the debug flag and one handler whose messages (103 paid, 105,
+ * 107/108/109 playback, 123/124 install permission, 19900713 video list) go to the listener the
+ * current screen registered.
  */
 public class App extends Application {
 
@@ -50,6 +55,9 @@ public class App extends Application {
         x.Ext.setDebug(isDebug);
         wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxapi.registerApp("YOUR_WECHAT_APP_ID");
+        // The Kotlin and buddy services go through RetrofitHelper: their hosts follow app.server too.
+        RetrofitHelper.addInterceptor(new HttpChangeBaseUrlInterceptor());
+        DlnaManager.getInstance().onInit(this, "YOUR_DLNA_APP_ID", "YOUR_DLNA_APP_SECRET");
     }
 
     /**

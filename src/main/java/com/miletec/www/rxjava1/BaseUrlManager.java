@@ -23,7 +23,8 @@ public class BaseUrlManager {
      */
     private static final List<String> SERVER_HOSTS = Arrays.asList(
             "web.learning-app.example", "api.weixin.qq.com", "web.service.example",
-            "web.sample.example", "api.example", "web.example", "api.app-server.example");
+            "web.sample.example", "api.example", "web.example", "api.app-server.example",
+            "web.app.example", "web.miletec.com");
 
     /**
      * The app.server setting without a trailing slash, or null when it is not set.

@@ -1,5 +1,6 @@
 package com.miletec.www.gpc.activity
 
+import com.miletec.www.rxjava1.BaseUrlManager
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -432,7 +433,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private fun uploadRecord() {
         // The multipart body names the page through book_id, id and ord. These are the fields set
         // by the last page turn, and `current` is used again when the reply lands.
-        val params = RequestParams("https://web.example/")
+        val params = RequestParams(BaseUrlManager.rewrite("https://web.example/"))
         params.isMultipart = true
         params.isAsJsonContent = true
         val listParams = ArrayList<KeyValue>()

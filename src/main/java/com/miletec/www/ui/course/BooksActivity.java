@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -488,7 +489,7 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
      */
     private void uploadFile(String book_id, String bookContentId, String ord, String path) {
         String baseurl = "https://web.miletec.com/";
-        RequestParams params = new RequestParams(baseurl);
+        RequestParams params = new RequestParams(BaseUrlManager.rewrite(baseurl));
         params.setMultipart(true);
         params.setAsJsonContent(true);
 

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -824,7 +825,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
         }
 
 
-        RequestParams params = new RequestParams("https://api.example/");
+        RequestParams params = new RequestParams(BaseUrlManager.rewrite("https://api.example/"));
         params.setMultipart(true);//有上传文件时使用multipart表单,否则上传原始文件流会导致服务器接收不到数据
         // Connect and read timeouts are each 180000 ms, which is 3 minutes, to leave room for
         // large video and audio bodies.

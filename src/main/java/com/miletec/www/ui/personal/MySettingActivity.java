@@ -1,5 +1,6 @@
 package com.miletec.www.ui.personal;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         // as "unid".
         manager.addParameter("name", SpUtil.getString("wx_unionid"));
         manager.addFileParameter("file", file);
-        manager.uploadFiles("https://web.app.example/", new UploadProgressOkHttpListener() {
+        manager.uploadFiles(BaseUrlManager.rewrite("https://web.app.example/"), new UploadProgressOkHttpListener() {
             @Override
             public void onStart() {
                 LogUtil.e("开始上传！");

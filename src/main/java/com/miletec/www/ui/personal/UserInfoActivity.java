@@ -1,5 +1,6 @@
 package com.miletec.www.ui.personal;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -201,7 +202,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         listParams.add(new KeyValue("baby_name", mNickName));
         listParams.add(new KeyValue("baby_sex", mSix));
 
-        requestParams = new RequestParams("https://web.app.example/");
+        requestParams = new RequestParams(BaseUrlManager.rewrite("https://web.app.example/"));
         requestParams.setMultipart(true); // 有上传文件时使用multipart表单,
         requestParams.setAsJsonContent(true);
 

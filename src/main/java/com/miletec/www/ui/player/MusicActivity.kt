@@ -1,5 +1,6 @@
 package com.miletec.www.ui.player
 
+import com.miletec.www.rxjava1.BaseUrlManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -572,7 +573,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         list.add(KeyValue("term_suiji", keyTSuiJi))
         list.add(KeyValue("unit_id", keyUnitId))
 
-        val params = RequestParams("https://api.example/")
+        val params = RequestParams(BaseUrlManager.rewrite("https://api.example/"))
         params.isMultipart = true
         params.isAsJsonContent = true
         params.setRequestBody(MultipartBody(list, "UTF-8"))

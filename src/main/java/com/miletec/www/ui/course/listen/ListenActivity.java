@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.listen;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.ParseException;
@@ -529,7 +530,7 @@ public class ListenActivity extends BaseActivity<ActivityListenBinding> {
     private void updataRecord() {
         // Multipart form with service name, unid, item id (danci_id) and the recorded file under
         // "audio".
-        RequestParams mParams = new RequestParams("https://api.app-server.example/");
+        RequestParams mParams = new RequestParams(BaseUrlManager.rewrite("https://api.app-server.example/"));
         mParams.setMultipart(true);
         mParams.setAsJsonContent(true);
         List<KeyValue> list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.bridge.newL6.viewmodel
 
+import com.miletec.www.rxjava1.BaseUrlManager
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import com.android.buddy.utils.http.BuddyClient
@@ -112,7 +113,7 @@ class UploadRecordViewModel: BaseBuddyViewModel() {
         // The request body is built and posted on the IO dispatcher, so the file is not read on
         // the main thread.
         viewModelScope.launch(Dispatchers.IO){
-            val params = RequestParams("https://web.example/")
+            val params = RequestParams(BaseUrlManager.rewrite("https://web.example/"))
             params.isMultipart = true
             params.isAsJsonContent = true
             val list = ArrayList<KeyValue>()
