@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class NameAdapter : BaseRecycleViewAdapter<String, NameAdapter.VH>() {
     class VH(val text: TextView) : RecyclerView.ViewHolder(text)
 
-    override fun createVH(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int) = VH(TextView(parent!!.context))
+    override fun createVH(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) = VH(TextView(parent.context))
 
     override fun bindHolder(holder: VH, pos: Int) {
         holder.text.text = mList[pos]

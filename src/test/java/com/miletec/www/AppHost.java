@@ -8,17 +8,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.test.core.app.ApplicationProvider;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -37,11 +40,14 @@ public final class AppHost {
     public final StubServer server;
     public final Application app;
     private Activity current;
+    private long lastClick;
 
     public AppHost() throws IOException {
         server = StubServer.start();
         System.setProperty("app.server", server.baseUrl());
         app = ApplicationProvider.getApplicationContext();
+        // A device has an Android id; Robolectric's starts empty.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     public void stop() {
@@ -104,9 +110,19 @@ public final class AppHost {
     }
 
     /**
-     * Clicks the view and lets the app answer.
+     * Clicks the view and lets the app answer. Taps are at least 600 ms apart on the wall clock,
+     * as a user's are: the screens ignore a tap that follows another within 500 ms.
      */
     public Activity click(View view) {
+        long wait = lastClick + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastClick = System.currentTimeMillis();
         view.performClick();
         return run(Duration.ofSeconds(2));
     }
@@ -133,20 +149,36 @@ public final class AppHost {
     }
 
     /**
+     * The text of the last toast shown (the app's toasts carry their own view), or null.
+     */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts, false);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /**
      * The texts a user sees: the activity's views and the dialog on top, one line each.
      */
     public List<String> visibleTexts() {
         List<String> texts = new ArrayList<>();
-        collect(current.getWindow().getDecorView(), texts);
+        collect(current.getWindow().getDecorView(), texts, true);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
+            collect(dialog.getWindow().getDecorView(), texts, true);
         }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+    private static void collect(View view, List<String> texts, boolean shownOnly) {
+        if (shownOnly ? !view.isShown() : view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
@@ -162,7 +194,7 @@ public final class AppHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+                collect(group.getChildAt(i), texts, shownOnly);
             }
         }
     }

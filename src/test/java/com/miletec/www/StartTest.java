@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -63,7 +62,7 @@ public class StartTest {
     public void phoneLoginWithTheServersCodeReachesMainAndItsTabs() {
         host.launch();
         Activity main = host.loginByPhone(PHONE);
-        assertTrue(main instanceof MainActivity);
+        assertTrue(main + " " + host.visibleTexts() + " " + AppHost.latestToast(), main instanceof MainActivity);
         assertTrue(tab() instanceof CourseFragment);
         host.click(main.findViewById(R.id.cb_course));
         assertTrue(tab() instanceof PlayerFragment);
@@ -71,8 +70,9 @@ public class StartTest {
         assertTrue(tab() instanceof ExpandFragment);
         host.click(main.findViewById(R.id.cb_personal));
         assertTrue(tab() instanceof PersonalFragment);
-        // The personal tab shows the user the server signed in.
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("小明妈妈"));
+        // The personal tab shows the child of the user the server signed in, and the bound phone.
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("小明"));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("已绑定：138****0001"));
     }
 
     @Test
@@ -85,7 +85,7 @@ public class StartTest {
         String wrong = host.server.lastCode(PHONE).equals("000000") ? "111111" : "000000";
         Activity screen = host.loginWithCode(wrong);
         assertTrue(screen instanceof NumberLoginActivity);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误", AppHost.latestToast());
     }
 
     @Test

@@ -83,6 +83,9 @@ abstract class BaseActivity<T : ViewBinding> : BaseBindingActivity<T>(), android
     /*-------------------------------------------------------------------------------*/
     override fun onClick(v: android.view.View?) {}
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The page stack currentActivity(), finishAllOtherActivity() and onDestroy's
+        // finishSpecifiedActivity() work on.
+        ActivityManager.getInstance().addActivity(this)
         super.onCreate(savedInstanceState)
         //状态栏
         StatusBarUtil.getInstance(mActivity)
