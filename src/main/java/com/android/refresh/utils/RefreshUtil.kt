@@ -113,7 +113,7 @@ class RefreshUtil<T>(private val refreshLayout: SmartRefreshLayout) :
                 })
             } else if (builder is FlowBuilder) {
                 builder.coroutineScope.launch {
-                    val mHttpCallBackListener= object : HttpCallBackListener() {
+                    val mHttpCallBackListener= object : HttpCallBackListener<Any?>() {
                         override fun onStart() {
                             super.onStart()
                             mCallBackListener?.onStart()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flow
 import kotlin.jvm.JvmStatic
 
 /**
@@ -52,7 +52,7 @@ object BuddyClient {
                     // catch runs in the collector's context, which need not be the main thread, so
                     // the toast is switched to Dispatchers.Main.
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpError14()
                     }
                 }
             }
@@ -96,7 +96,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpListError14()
                     }
                 }
             }
@@ -151,7 +151,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpError6()
                     }
                 }
                 LogUtil.e("onFailure ---> ${e.message}")
@@ -200,7 +200,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpListError6()
                     }
                 }
                 LogUtil.e("onFailure ---> ${e.message}")
@@ -242,7 +242,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showUploadFileError6()
                     }
                 }
             }
@@ -284,7 +284,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpFileStringError6()
                     }
                 }
             }
@@ -323,7 +323,7 @@ object BuddyClient {
                 onFailure(e)
                 if (showException) {
                     withContext(Dispatchers.Main) {
-                        showHttpException(e)
+                        e.showHttpStringError6()
                     }
                 }
             }
@@ -338,8 +338,6 @@ object BuddyClient {
      * 将 [BuddyHttpResult] 转换为其携带的结果
      */
     private fun <Result> Flow<BuddyHttpResult<Result>>.transformBuddyHttpResult(): Flow<Result> =
-        transform { value ->
-            emit(value.data)
-        }
+        flow { this@transformBuddyHttpResult.collect(BuddyClientTransformCollector(this)) }
 
 }

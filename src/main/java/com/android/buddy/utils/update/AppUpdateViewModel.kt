@@ -20,9 +20,9 @@ class AppUpdateViewModel : BaseViewModel() {
      */
     fun checkBVersionInfo(onSuccess: (AppUpdateBEntity) -> Unit){
         val map = HashMap<String,Any>()
-        setParameter(map,"service","App.Jgcontent.GetAndroidVersion")
+        map.setParameter("service","App.Jgcontent.GetAndroidVersion")
         viewModelScope.launch {
-            BuddyClient.http({mApi.apkCheckBVersion(map)},map,false,null,{
+            BuddyClient.http({mApi.apkCheckBVersion(map)},map,false,{},{
                 onSuccess(it)
             },{
                 Log.i("111","checkVersionInfo:onFailure--->${it.message}")

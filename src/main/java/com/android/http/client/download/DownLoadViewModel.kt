@@ -28,7 +28,7 @@ class DownLoadViewModel :BaseViewModel() {
         viewModelScope.launch {
             HttpClient.downloadFile(
                 url = url,
-                saveFile = savePath,
+                savePath = savePath,
                 onStart = { _downloadState.update { DownloadState.START } },
                 onProgress = { p, current, total ->
                     _downloadState.update { DownloadState.PROGRESS(p, current, total) }
@@ -36,10 +36,10 @@ class DownLoadViewModel :BaseViewModel() {
                 onSuccess = { file ->
                     _downloadState.update { DownloadState.SUCCESS(file) }
                 },
-                onError = { e ->
+                onFailure = { e ->
                     _downloadState.update { DownloadState.ERROR(e, e.message) }
                 },
-                onComplete = { _downloadState.update { DownloadState.COMPLETION } }
+                onCompletion = { _downloadState.update { DownloadState.COMPLETION } }
             )
         }
     }
