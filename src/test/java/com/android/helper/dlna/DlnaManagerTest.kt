@@ -19,7 +19,7 @@ class DlnaManagerTest {
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
-    fun findsTheRendererConnectsAndCastsWithItsStateReportedBack() {
+    fun findsTheRendererConnectsAndCastsWithItsStateReportedBackAndACommandBeforeACastFails() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val manager = DlnaManager.getInstance()
         val events = mutableListOf<String>()
@@ -35,6 +35,7 @@ class DlnaManagerTest {
         manager.setContext(activity).startScan().show()
         idle(3)
 
+
         // The device dialog lists the renderer that the browse found; a tap connects to it.
         val devices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_dlna_devices)
         devices.measure(0, 0)
@@ -45,6 +46,11 @@ class DlnaManagerTest {
         devices.getChildAt(0).performClick()
         idle()
         assertTrue(connected)
+        // A command before anything is cast fails, and the failure is reported back.
+        manager.pause()
+        idle()
+        assertEquals(listOf("Pause failed 3106"), events)
+        events.clear()
 
         manager.setDataUrlSource("http://media.example/lesson.mp4", "lesson")
         idle()
