@@ -51,7 +51,6 @@ public class DLNASender {
     private int requestInterval = 1;
     private DeviceInfo connected;
     private MediaInfo mediaInfo;
-    private Constant.ListLoopMode loopMode;
 
     private final Runnable positionTick = new Runnable() {
         @Override
@@ -240,8 +239,8 @@ public class DLNASender {
         }
     }
 
+    /** The renderer plays one item at a time; there is no list to loop. */
     public void setLoopMode(Constant.ListLoopMode loopMode) {
-        this.loopMode = loopMode;
     }
 
     /** A command needs a connected renderer with an item loaded. */
