@@ -1,5 +1,6 @@
 package com.miletec.www.gpc.activity
 
+import com.miletec.www.rxjava1.BaseUrlManager
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -77,11 +78,11 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private var current: Int = 0
     private var dialogUtil: DialogUtil3? = null
     private lateinit var dzhbBookDetialAdapter: GpcDzhbBookDetailAdapter
-    private var mData: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean? = null//数据
-    private var mShared: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.Shared? = null//分享数据
+    private var mData: WordsStudentHomeEntity.HomeDataBean.GpcontentBean? = null//数据
+    private var mShared: WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared? = null//分享数据
     private var mPhoto: String? = null
-    private var mContentList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>? = null
-    private var mResultList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>? = null
+    private var mContentList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>? = null
+    private var mResultList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>? = null
     private var gif_book_luyin: GifImageView? = null
     private var isAllLuYin = false
     private var mRecordpath: String? = null
@@ -171,7 +172,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
 
         val intent = intent
         if (intent != null) {
-            mData = intent.getParcelableExtra<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>("key_words_jump_record_bean")
+            mData = intent.getParcelableExtra<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>("key_words_jump_record_bean")
             mId = intent.getStringExtra("key_id")
             book_name = intent.getStringExtra("key_book_name")
             mShared = intent.getParcelableExtra("key_words_jump_shared")
@@ -217,8 +218,8 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
                         val permissions = CommonUser.PERMISSION_RECORD_AUDIO
                         permissionsUtil.request(
                             mActivity,
-                            *permissions,
-                            tips = "请打开录音权限后再使用！"
+                            permissions,
+                            "请打开录音权限后再使用！"
                         ) { isAllGranted: Boolean ->
                             gif_book_luyin = v as GifImageView
                             iv_book_my_luyin?.setImageResource(R.mipmap.icon_gpc_dyd_tly_icon)
@@ -300,7 +301,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private var isRuning = false
     private var bookType: Int = 0
 
-    fun parseData(t: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean?) {
+    fun parseData(t: WordsStudentHomeEntity.HomeDataBean.GpcontentBean?) {
         t?.let {
             mResultList?.let {
                 if (!it.isNullOrEmpty()) {
@@ -432,7 +433,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
     private fun uploadRecord() {
         // The multipart body names the page through book_id, id and ord. These are the fields set
         // by the last page turn, and `current` is used again when the reply lands.
-        val params = RequestParams("https://web.example/")
+        val params = RequestParams(BaseUrlManager.rewrite("https://web.example/"))
         params.isMultipart = true
         params.isAsJsonContent = true
         val listParams = ArrayList<KeyValue>()

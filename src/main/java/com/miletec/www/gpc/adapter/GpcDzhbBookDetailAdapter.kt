@@ -28,7 +28,7 @@ import com.android.common.utils.ResourcesUtil
 import com.android.common.utils.TextViewUtil
 import com.miletec.www.R
 import com.miletec.www.gpc.bean.GpcDanCiBean
-import com.miletec.www.gpc.bean.WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean
+import com.miletec.www.gpc.bean.WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean
 import com.miletec.www.gpc.interfaces.OnItemClickListener4
 import com.miletec.www.gpc.viewmodel.GpcViewModel
 import com.miletec.www.utils.GlideUtil
@@ -223,7 +223,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 if (dialogVisible!!) {
                     gpDialog.visibility = View.VISIBLE
                     val getEntity = dialogBeanMap[position]
-                    tvContent.text = getEntity?.getContent_cn() ?: ""
+                    tvContent.text = getEntity?.content_cn ?: ""
                 } else {
                     gpDialog.visibility = View.GONE
                 }
@@ -274,7 +274,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                                                 mViewModel?.danCiFlow?.collect {
                                                     dialogBeanMap[position] = it
                                                     gpDialog.visibility = View.VISIBLE
-                                                    tvContent?.text = it?.getContent_cn() ?: ""
+                                                    tvContent?.text = it?.content_cn ?: ""
                                                     dialogMap[position] = true
                                                 }
                                             }
@@ -367,7 +367,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 //播放释义音频
                 ivPlayAudio.setOnClickListener(View.OnClickListener {
                     val getEntity = dialogBeanMap[position]
-                    val audio: String? = getEntity?.getAudio()
+                    val audio: String? = getEntity?.audio
                     LogUtil.e("audio:$audio")
                     // Audio plays only after a lookup has stored a result for this position and a
                     // PlayerListener is set.

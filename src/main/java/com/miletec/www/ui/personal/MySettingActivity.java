@@ -1,5 +1,6 @@
 package com.miletec.www.ui.personal;
 
+import com.miletec.www.rxjava1.BaseUrlManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,7 +13,7 @@ import com.android.common.utils.AppUtil;
 import com.android.common.utils.LogUtil;
 import com.android.common.utils.SpUtil;
 import com.android.common.utils.ToastUtil;
-import com.android.helper.app.AppException;
+import com.miletec.www.global.AppException;
 import com.android.helper.utils.dialog.DialogUtil;
 import com.android.http.download.UploadManagerOkHttp;
 import com.android.http.download.UploadProgressOkHttpListener;
@@ -82,7 +83,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
     }
 
     private void uploadErrorFile() {
-        String logFilePath = AppException.getInstance(this).getErrorLogPath();
+        String logFilePath = AppException.getInstance().getErrorLogPath();
         // An empty path means there is no log to send, so no request is built.
         if (TextUtils.isEmpty(logFilePath)) {
             ToastUtil.show("日志文件不存在！");
@@ -95,7 +96,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
         // as "unid".
         manager.addParameter("name", SpUtil.getString("wx_unionid"));
         manager.addFileParameter("file", file);
-        manager.uploadFiles("https://web.app.example/", new UploadProgressOkHttpListener() {
+        manager.uploadFiles(BaseUrlManager.rewrite("https://web.app.example/"), new UploadProgressOkHttpListener() {
             @Override
             public void onStart() {
                 LogUtil.e("开始上传！");
@@ -143,11 +144,7 @@ public class MySettingActivity extends BaseActivity<ActivityMySettingBinding> {
                     }
                 }
             }
-
-            @Override
-            public void onUploadComplete() {
-            }
-        }, "123");
+        });
     }
 
     /**

@@ -153,7 +153,7 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
                 }
             }
         }.apply {
-            setMRecycleView(mBinding.rvLeft)
+            mRecycleView = mBinding.rvLeft
             RecycleUtil.getInstance(this@L6HomeActivity, mBinding.rvLeft)
                 .setVertical()
                 .setAdapter(this)
@@ -288,13 +288,13 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
 
 
                 mDialogAdapter.run {
-                    setTermSuiJi(it.term_suiji)
-                    setBookType(it.booktype)
+                    termSuiJi = it.term_suiji
+                    bookType = it.booktype
                 }
                 it.checkstar.run {
 
                     if (this.length > 0) {
-                        mDialogHint.getView<TextView>(R.id.tv_title)?.apply {
+                        (mDialogHint.getView(R.id.tv_title) as TextView?)?.apply {
                             text = this@run
                         }
                         mDialogHint.show()
