@@ -75,7 +75,8 @@ final class Classwork {
         book.add("id", b.get("id"));
         book.add("name", b.get("name"));
         book.add("cover", b.get("cover"));
-        book.addProperty("type", "1");
+        // Type 1 opens as a web book, 2 as a book with page recording (data/books.json "type").
+        book.addProperty("type", b.has("type") ? string(b, "type") : "1");
         book.addProperty("luyin", "1");
         JsonArray pages = new JsonArray();
         for (JsonElement p : b.getAsJsonArray("pages")) {

@@ -136,7 +136,45 @@ final class Courses {
         if (user == null || lessons == null) return fail(400, "没有这个课程");
         JsonObject term = find(list(user, "terms"), "courseid", string(lessons.getAsJsonObject(), "course"));
         if (term == null || Home.status(term) != 1) return fail(400, "课程未开通");
-        return ok(courseView(user, term, lessons.getAsJsonObject()));
+        JsonObject data = courseView(user, term, lessons.getAsJsonObject());
+        starterFlags(user, r.param("suiji"), data);
+        return ok(data);
+    }
+
+    /**
+     * A starter track's week is learned in order: the first open day not learned has flag 3 (to
+     * learn now), later open days 4 (an earlier day waits). The notes (xuzhi) are 3 until seen,
+     * then 2; the review (huigu) is 1 until every day is learned, then 3 until seen, then 2. Notes
+     * and review are seen through the history ids "1" and "2" under the track's key.
+     */
+    private static void starterFlags(JsonObject user, String track, JsonObject data) {
+        boolean waiting = false;
+        boolean allLearned = true;
+        for (JsonElement u : data.getAsJsonArray("content")) {
+            for (JsonElement i : u.getAsJsonObject().getAsJsonArray("content")) {
+                JsonObject item = i.getAsJsonObject();
+                int flag = item.get("flag").getAsInt();
+                allLearned &= flag == 2;
+                if (flag == 0) {
+                    item.addProperty("flag", waiting ? 4 : 3);
+                    waiting = true;
+                }
+            }
+        }
+        JsonObject notes = data.getAsJsonObject("xuzhi").deepCopy();
+        notes.addProperty("flag", seen(user, track, "1") ? 2 : 3);
+        data.add("xuzhi", notes);
+        JsonObject review = data.getAsJsonObject("huigu").deepCopy();
+        review.addProperty("flag", !allLearned ? 1 : seen(user, track, "2") ? 2 : 3);
+        data.add("huigu", review);
+    }
+
+    private static boolean seen(JsonObject user, String track, String id) {
+        for (JsonElement e : list(user, "history")) {
+            JsonObject h = e.getAsJsonObject();
+            if (string(h, "term_suiji").equals(track) && string(h, "unitcontent_id").equals(id)) return true;
+        }
+        return false;
     }
 
     /** The course's own fields, then its units with the user's items; courses of types 11 and 12 also as new_content. */
