@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,8 +40,11 @@ public final class AppHost {
 
     public final StubServer server;
     public final Application app;
+    /** WeChat's app on the device (sign-in and pay stand-in). */
+    public final WeChatApp weChat;
     private Activity current;
     private long lastClick;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public AppHost() throws IOException {
         server = StubServer.start();
@@ -48,9 +52,22 @@ public final class AppHost {
         app = ApplicationProvider.getApplicationContext();
         // A device has an Android id; Robolectric's starts empty.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        weChat = new WeChatApp(app);
     }
 
+    /**
+     * Closes the app's screens (last first) and stops the server: the app's static parts, such as
+     * the event bus, keep no screen of this run.
+     */
     public void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // finished and destroyed by the app itself
+            }
+        }
+        screens.clear();
         server.stop();
         System.clearProperty("app.server");
     }
@@ -101,6 +118,15 @@ public final class AppHost {
     }
 
     /**
+     * From the login screen, logs in with WeChat: agrees to the privacy policy and taps WeChat
+     * login; WeChat's app signs in with its current account.
+     */
+    public Activity loginByWeChat() {
+        ((CheckBox) current.findViewById(R.id.cb_agreement)).setChecked(true);
+        return click(current.findViewById(R.id.cl_wx_login));
+    }
+
+    /**
      * On the phone login screen, with the number typed, types the code and taps login.
      */
     public Activity loginWithCode(String code) {
@@ -131,7 +157,9 @@ public final class AppHost {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            current = screen.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -143,7 +171,9 @@ public final class AppHost {
         if (next == null && current != null) {
             next = shadowOf(current).getNextStartedActivity();
         }
-        if (next != null && next.getComponent() != null) {
+        if (next != null && WeChatApp.isFor(next)) {
+            weChat.receive(next);
+        } else if (next != null && next.getComponent() != null) {
             start(next);
         }
     }

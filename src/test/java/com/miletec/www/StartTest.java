@@ -10,8 +10,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.ui.MainActivity;
+import com.miletec.www.ui.common.BindingPhoneActivity;
 import com.miletec.www.ui.common.LoginActivity;
 import com.miletec.www.ui.common.NumberLoginActivity;
 import com.miletec.www.ui.course.CourseFragment;
@@ -64,15 +66,41 @@ public class StartTest {
         Activity main = host.loginByPhone(PHONE);
         assertTrue(main + " " + host.visibleTexts() + " " + AppHost.latestToast(), main instanceof MainActivity);
         assertTrue(tab() instanceof CourseFragment);
+        // The home list holds the server's course pictures and students' works besides its head and foot.
+        assertTrue(homeItems() > 2);
         host.click(main.findViewById(R.id.cb_course));
         assertTrue(tab() instanceof PlayerFragment);
         host.click(main.findViewById(R.id.cb_expand));
         assertTrue(tab() instanceof ExpandFragment);
         host.click(main.findViewById(R.id.cb_personal));
         assertTrue(tab() instanceof PersonalFragment);
+        // Back on a tab shown before, it loads again.
+        host.click(main.findViewById(R.id.cb_home));
+        assertTrue(homeItems() > 2);
+        host.click(main.findViewById(R.id.cb_personal));
         // The personal tab shows the child of the user the server signed in, and the bound phone.
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("小明"));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("已绑定：138****0001"));
+    }
+
+    @Test
+    public void weChatLoginReachesMain() {
+        host.launch();
+        Activity main = host.loginByWeChat();
+        assertTrue(main + " " + host.visibleTexts() + " " + AppHost.latestToast(), main instanceof MainActivity);
+        host.click(main.findViewById(R.id.cb_personal));
+        // WeChat's account "demo" is the server's user with the child 小明.
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("小明"));
+    }
+
+    @Test
+    public void aNewPhoneBindsAWeChatAccountAndReachesMain() {
+        host.launch();
+        Activity screen = host.loginByPhone("13900000009");
+        assertTrue(screen.toString(), screen instanceof BindingPhoneActivity);
+        host.weChat.signInAs("new9");
+        Activity main = host.click(screen.findViewById(R.id.cl_wx_login));
+        assertTrue(main + " " + host.visibleTexts() + " " + AppHost.latestToast(), main instanceof MainActivity);
     }
 
     @Test
@@ -101,6 +129,16 @@ public class StartTest {
         assertTrue(dialog.isShowing());
         host.click(dialog.findViewById(R.id.tv_middle));
         assertTrue(host.current() instanceof LoginActivity);
+        // Logging in again opens the main screen anew, with its tabs' data.
+        Activity main = host.loginByPhone(PHONE);
+        assertTrue(main instanceof MainActivity);
+        host.click(main.findViewById(R.id.cb_personal));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("已绑定：138****0001"));
+    }
+
+    private int homeItems() {
+        RecyclerView list = host.current().findViewById(R.id.rl_system_class);
+        return list.getAdapter().getItemCount();
     }
 
     private Fragment tab() {

@@ -13,8 +13,9 @@ import com.miletec.www.widget.ErrorLayout
 import rx.subscriptions.CompositeSubscription
 
 /**
- * Lazily created on first call; onDestroy unsubscribes it but never clears it, so later calls
- * return the unsubscribed composite, which in RxJava 1 unsubscribes anything added at once.
+ * The composite is created on first call; onDestroy unsubscribes and drops it, so a fragment shown
+ * again (the tabs keep one instance each) starts a new one: an unsubscribed composite would
+ * unsubscribe anything added at once.
  */
 abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>(), View.OnClickListener {
     private var rxManager: CompositeSubscription? = null
@@ -109,6 +110,7 @@ abstract class BaseFragment<T : ViewBinding> : BaseBindingFragment<T>(), View.On
         if (rxManager != null && !rxManager!!.isUnsubscribed) {
             rxManager!!.unsubscribe()
         }
+        rxManager = null
         hideLoading()
     }
 
