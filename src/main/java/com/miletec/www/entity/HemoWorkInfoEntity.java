@@ -56,6 +56,12 @@ public class HemoWorkInfoEntity {
             return suiji;
         }
 
+        /** The app reads this bean with fastjson, which names the field through its own annotation. */
+        @com.alibaba.fastjson.annotation.JSONField(name = "wxpic_suiji")
+        public void setSuiji(String suiji) {
+            this.suiji = suiji;
+        }
+
         /** The id a like names is the post's number. */
         public String getId() {
             return suiji;

@@ -12,11 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
+import com.miletec.www.utils.RecordingUtil;
 
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -55,7 +62,15 @@ final class CourseScreens {
 
     /** Taps the nearest clickable view around the text the user sees. */
     static Activity tap(AppHost host, String text) {
-        View view = scrollTo(host, text);
+        return tap(host, scrollTo(host, text), text);
+    }
+
+    /** Taps the nearest clickable view around the text on that screen (one below the current). */
+    static Activity tap(AppHost host, Activity screen, String text) {
+        return tap(host, find(screen.getWindow().getDecorView(), text), text);
+    }
+
+    private static Activity tap(AppHost host, View view, String text) {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + host.visibleTexts());
         }
@@ -76,6 +91,28 @@ final class CourseScreens {
             found = find(root, text);
         }
         return found;
+    }
+
+    /**
+     * The sound the microphone picks up while the app records: the recorder of this device writes
+     * no file, so the bytes are put where the app's recorder writes.
+     */
+    static void speak(AppHost host) throws IOException {
+        File file = new File(RecordingUtil.getInstance(host.app).getPath());
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "voice".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Posts a form to the server as the app does and returns its answer. */
+    static String ask(AppHost host, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     static View find(View view, String text) {

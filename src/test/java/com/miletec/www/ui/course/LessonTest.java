@@ -1,0 +1,153 @@
+package com.miletec.www.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * A lesson's content pages, reached from the unit catalogue: the animation course's lessons open
+ * DetailsActivity (game, book, homework), the multimedia course's open DetialNewActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = CourseScreens.start();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** The animation course is bought but not yet started: the user starts it, then opens the lesson of that type. */
+    private Activity animationLesson(String type) throws Exception {
+        CourseScreens.ask(host, "service=App.Appnewz.SetMycourse&unid=wx-demo&term_suiji=T1201A");
+        CourseScreens.openCourse(host, "动画单元课");
+        return CourseScreens.tap(host, type);
+    }
+
+    @Test
+    public void aLessonShowsItsBlocksAndItsGameLearnsPractisesAndPlays() throws Exception {
+        Activity details = animationLesson("动画课");
+        assertTrue(details instanceof DetailsActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("学会用英语说Animals"));
+
+        Activity game = host.click(details.findViewById(R.id.iv_detial_game));
+        assertTrue(game instanceof GameActivity);
+        // Learn: the word with its original sound, then the child's recording.
+        Activity study = host.click(game.findViewById(R.id.iv_game_1));
+        assertTrue(study instanceof GameStudyActivity);
+        assertTrue(host.visibleTexts().contains("apple"));
+        host.click(study.findViewById(R.id.iv_speak));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("点击结束"));
+        CourseScreens.speak(host);
+        host.run(Duration.ofSeconds(11));
+        host.click(study.findViewById(R.id.iv_right));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("闯关成功"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Activity practice = host.click(game.findViewById(R.id.iv_game_2));
+        assertTrue(practice instanceof GamePracticeActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("apple"));
+
+        // Play: the sentence, the child speaks, then hears the own recording to compare.
+        Activity play = host.click(game.findViewById(R.id.iv_game_3));
+        assertTrue(play instanceof GamePlayActivity);
+        assertTrue(host.visibleTexts().contains("I like ___."));
+        host.click(play.findViewById(R.id.iv_speak));
+        CourseScreens.speak(host);
+        host.run(Duration.ofSeconds(15));
+        host.click(play.findViewById(R.id.iv_recording));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("播放中"));
+    }
+
+    @Test
+    public void aBookPageRecordingIsSavedForThePage() throws Exception {
+        Activity details = animationLesson("动画课");
+        Activity book = host.click(details.findViewById(R.id.iv_images));
+        assertTrue(book instanceof BooksActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("一只狗和一只鸭子。"));
+        host.run(Duration.ofSeconds(4));
+        host.click(book.findViewById(R.id.iv_speak));
+        host.click(CourseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        CourseScreens.speak(host);
+        host.run(Duration.ofSeconds(11));
+        assertEquals("上传成功！", AppHost.latestToast());
+        String answer = CourseScreens.ask(host, "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
+        assertTrue(answer, answer.contains("luyin-B3P1"));
+    }
+
+    @Test
+    public void aWebBookShowsItsPages() throws Exception {
+        Activity details = animationLesson("练习");
+        assertTrue(details instanceof DetailsActivity);
+        Activity book = host.click(details.findViewById(R.id.iv_images));
+        assertTrue(book instanceof WebBookCourseActivity);
+        // Page 1 of the book's three.
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.Arrays.asList("1", "3")));
+    }
+
+    @Test
+    public void aNewLessonShowsItsKnowledgePointsAndHomeworkIsPostedLikedAndCommented() throws Exception {
+        CourseScreens.openCourse(host, "多媒体单元课");
+        Activity lesson = CourseScreens.tap(host, "核心课");
+        assertTrue(lesson instanceof DetialNewActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("A: Hello!  B: Hello!"));
+
+        Activity homework = host.click(lesson.findViewById(R.id.tv_save));
+        assertTrue(homework instanceof HomeworkActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("今天的作业：用英语说一说Hello，录一段音频或视频。"));
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals("您还没有评论内容哦！", AppHost.latestToast());
+        ((EditText) homework.findViewById(R.id.et_input)).setText("Hello, I can say hello!");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals("交作业成功！", AppHost.latestToast());
+        assertTrue(host.visibleTexts().toString(), CourseScreens.scrollTo(host, "Hello, I can say hello!") != null);
+
+        View lily = row(CourseScreens.scrollTo(host, "Hello! I am Lily."));
+        TextView like = lily.findViewById(R.id.ctv_zan);
+        host.click(like);
+        assertEquals("点赞成功", AppHost.latestToast());
+        assertEquals("4", like.getText().toString());
+        host.click(like);
+        assertEquals("您已经赞过了，试试其他吧！", AppHost.latestToast());
+
+        host.click(lily.findViewById(R.id.tv_pinglun));
+        PopupWindow popup = shadowOf(host.app).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.et_pinglun)).setText("Well said!");
+        host.click(popup.getContentView().findViewById(R.id.tv_submit));
+        assertEquals("评论成功！", AppHost.latestToast());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
