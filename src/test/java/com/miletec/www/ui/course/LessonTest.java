@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -12,6 +13,10 @@ import android.widget.TextView;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
+import com.miletec.www.ui.course.listen.ListenActivity;
+import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
+import com.miletec.www.ui.course.listen.NewCourseAudioDetialActivity;
+import com.miletec.www.ui.course.listen.PlayerActivity;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
 
 import org.junit.After;
@@ -25,7 +30,8 @@ import java.time.Duration;
 
 /**
  * A lesson's content pages, reached from the unit catalogue: the animation course's lessons open
- * DetailsActivity (game, book, homework), the multimedia course's open DetialNewActivity.
+ * DetailsActivity (game, book, homework), the multimedia course's open DetialNewActivity, and its
+ * listening lesson the listening game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
@@ -141,6 +147,37 @@ public class LessonTest {
         host.click(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("评论成功！", AppHost.latestToast());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+    }
+
+    @Test
+    public void listenAndRepeatKeepsTheRecordingAndThePlayerPlaysTheWords() throws Exception {
+        CourseScreens.openCourse(host, "多媒体单元课");
+        Activity entry = CourseScreens.tap(host, "听力游戏");
+        assertTrue(entry instanceof ListenCourseGameActivity);
+
+        Activity listen = host.click(entry.findViewById(R.id.iv_course_listen_listen));
+        assertTrue(listen instanceof ListenActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("1/2"));
+        host.run(Duration.ofSeconds(5));
+        host.click(listen.findViewById(R.id.iv_recording));
+        CourseScreens.speak(host);
+        host.run(Duration.ofSeconds(7));
+        String words = CourseScreens.ask(host, "service=App.Appcontent.GetListenGameContent&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110113&game_type=1");
+        assertTrue(words, words.contains("luyin-110113L1"));
+
+        Activity player = host.click(entry.findViewById(R.id.iv_course_listen_play));
+        assertTrue(player instanceof PlayerActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("1/2"));
+    }
+    @Test
+    public void aKnowledgePointShowsItsDialogue() {
+        Activity lesson = CourseScreens.openCourse(host, "多媒体单元课");
+        lesson = CourseScreens.tap(host, "核心课");
+        // Nothing in the app opens this screen yet; it is started with the extras it reads.
+        lesson.startActivity(new Intent(lesson, NewCourseAudioDetialActivity.class)
+                .putExtra("key_dg_id", "ZSD110111A").putExtra("key_t_sui_ji", "T1101A").putExtra("key_cont_suiji", "C110111"));
+        assertTrue(host.run(Duration.ofSeconds(2)) instanceof NewCourseAudioDetialActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("A: Hello!  B: Hello!"));
     }
 
     /** The list row that holds the view. */

@@ -75,7 +75,9 @@ public class StarterCourseTest {
     public void theOtherTrackItsNotesAndBuying() {
         answerSurvey();
         host.click(course.findViewById(R.id.tv_table_right));
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Thank you"));
+        assertEquals(course, CourseScreens.tap(host, "Thank you"));
+        assertEquals("您之前还有未学习的课程，请学习完哦!", AppHost.latestToast());
+        assertTrue(CourseScreens.tap(host, "Hello") instanceof DetialNewActivity);
         assertTrue(CourseScreens.tap(host, course, "课前须知") instanceof NotesBeforeCourseActivity);
         assertTrue(host.click(course.findViewById(R.id.iv_buy_course)) instanceof BaseWebViewActivity);
     }
