@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import stubserver.StubServer.Request;
 
@@ -17,7 +19,7 @@ import static stubserver.StubServer.find;
 import static stubserver.StubServer.ok;
 
 /**
- * The main screen: ads and home grids (data/home.json), the user's courses with activation
+ * The main screen: ads, home grids and certificates (data/home.json), the user's courses with activation
  * (a user's "terms" in data/users.json joined with data/courses.json), the app version
  * (data/app.json) and the usage records the app reports.
  */
@@ -29,6 +31,8 @@ final class Home {
     private final StubServer server;
     /** Usage records (App.UserRecords.SetRecords), oldest first. */
     final List<Request> records = new ArrayList<>();
+    /** Users already told of their certificate: it is new ("new": 1) only in the first home grid. */
+    private final Set<String> certified = new HashSet<>();
 
     Home(StubServer server) {
         this.server = server;
@@ -48,11 +52,21 @@ final class Home {
         return server.data("home").getAsJsonObject();
     }
 
-    /** Course pictures (index) and links and switches (oth: the expand tab's page first, then the recommend page). */
+    /**
+     * Course pictures (index) and links and switches (oth: the expand tab's page first, then the
+     * recommend page), and the user's certificate (zhengshu) where the user has one.
+     */
     private Object homeGrid(Request r) {
         JsonObject data = new JsonObject();
         data.add("index", home().get("index"));
         data.add("oth", home().get("oth"));
+        JsonObject user = server.accounts.user(r);
+        JsonElement certificate = user == null ? null : home().getAsJsonObject("certificates").get(string(user, "unid"));
+        if (certificate != null) {
+            JsonObject zhengshu = certificate.getAsJsonObject().deepCopy();
+            zhengshu.addProperty("new", certified.add(string(user, "unid")) ? 1 : 0);
+            data.add("zhengshu", zhengshu);
+        }
         return ok(data);
     }
 

@@ -63,7 +63,7 @@ public final class StubServer {
         }
     }
 
-    /** Answers one service or path: a String is sent as text, bytes as a file, null as 404, anything else as JSON. */
+    /** Answers one service or path: a String is sent as text (a page starting "<!DOCTYPE html>" as HTML), bytes as a file, null as 404, anything else as JSON. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -90,6 +90,7 @@ public final class StubServer {
         new L6(this).register();
         new Library(this).register();
         new Tpr(this).register();
+        new WebPages(this).register();
         path("/upload/", r -> uploads.get(r.path));
     }
 
@@ -207,7 +208,7 @@ public final class StubServer {
             type = "application/octet-stream";
         } else if (answer instanceof String) {
             body = ((String) answer).getBytes(StandardCharsets.UTF_8);
-            type = "text/plain; charset=utf-8";
+            type = ((String) answer).startsWith("<!DOCTYPE html>") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8";
         } else {
             body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";

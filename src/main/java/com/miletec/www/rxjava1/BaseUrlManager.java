@@ -19,12 +19,14 @@ public class BaseUrlManager {
 
     /**
      * The hosts of the app's server calls: BASE_URL, WeChat's login host, the Kotlin and buddy
-     * services, and the upload hosts of the xUtils calls.
+     * services, the upload hosts of the xUtils calls, and the host of the web pages the web views
+     * open.
      */
     private static final List<String> SERVER_HOSTS = Arrays.asList(
             "web.learning-app.example", "api.weixin.qq.com", "web.service.example",
             "web.sample.example", "api.example", "web.example", "api.app-server.example",
-            "web.app.example", "web.miletec.com");
+            "web.app.example", "web.miletec.com",
+            "www.course-app.example");
 
     /**
      * The app.server setting without a trailing slash, or null when it is not set.

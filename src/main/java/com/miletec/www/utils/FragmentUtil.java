@@ -24,6 +24,11 @@ public class FragmentUtil {
         if (manager.isStateSaved()) {
             return false;
         }
+        // A tab kept as a single instance may still sit in a main page that is closing for a new one:
+        // it leaves that page first.
+        if (fragment.isAdded() && fragment.getParentFragmentManager() != manager) {
+            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+        }
         manager.beginTransaction().replace(containerId, fragment, tag).commit();
         return true;
     }

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.common;
 
+import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -61,6 +62,8 @@ public class AndroidJs extends WebJsInterface {
     @JavascriptInterface
     public void appH_pay(final String termSuiji, int total, String receiverName,
                          String receiverContact, String receiverAddress) {
+        int amount = total;
+        if (postedToUi(() -> appH_pay(termSuiji, amount, receiverName, receiverContact, receiverAddress))) return;
         // Failures before the request is subscribed are only logged, so the page gets no result.
         try {
             if (TextUtils.isEmpty(receiverName)) {
@@ -188,6 +191,7 @@ public class AndroidJs extends WebJsInterface {
     public void appH_share(int scene, int sharedType, String title, String text,
                            String thumbData, String imageUrl, String musicUrl, String videoUrl,
                            String webUrl) {
+        if (postedToUi(() -> appH_share(scene, sharedType, title, text, thumbData, imageUrl, musicUrl, videoUrl, webUrl))) return;
         try {
             LogUtil.e("scene:" + scene + "--->sharedType:" + sharedType + "--->title:" + title + " "
                     + "text--->" + text + " --->thumbData:" + thumbData + " imageUrl--->" + imageUrl
@@ -381,6 +385,16 @@ public class AndroidJs extends WebJsInterface {
     private List<String> mVideoList;
     private int mIndex;
     private String videoUrl;
+
+    /**
+     * A page calls in on the web view's bridge thread; the calls that show dialogs or load images
+     * go over to the UI thread. Returns whether the call was handed over.
+     */
+    private boolean postedToUi(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper() || mContext == null) return false;
+        mContext.runOnUiThread(call);
+        return true;
+    }
 
     public void setActivity(BaseActivity activity) {
         mContext = activity;

@@ -20,6 +20,7 @@ import com.miletec.www.R;
 import com.miletec.www.base.BaseActivity;
 import com.miletec.www.databinding.ActivityWebViewBinding;
 import com.miletec.www.global.CommonUser;
+import com.miletec.www.rxjava1.BaseUrlManager;
 import com.miletec.www.gpc.bean.WordsStudentHomeEntity;
 import com.miletec.www.logic.CourseLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
@@ -126,7 +127,7 @@ public abstract class BaseWebVideo extends BaseActivity<ActivityWebViewBinding> 
             WebViewUtil.settings(mWebView, androidJs, new MyWebChromeClient());
             new WebViewClient().setWebViewClient(mWebView);
 
-            mWebView.loadUrl(mUrl);
+            mWebView.loadUrl(BaseUrlManager.rewrite(mUrl));
         }
     }
 
@@ -184,7 +185,7 @@ public abstract class BaseWebVideo extends BaseActivity<ActivityWebViewBinding> 
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // finishActivity finishes after setting the result; a finish before it would drop the result.
         finishActivity();
     }
 

@@ -31,6 +31,7 @@ import com.miletec.www.entity.common.BuriedPointEntity;
 import com.miletec.www.entity.course.ApplyListenerEntity;
 import com.miletec.www.entity.course.QmkUserSelectorEntity;
 import com.miletec.www.global.CommonUser;
+import com.miletec.www.rxjava1.BaseUrlManager;
 import com.miletec.www.gpc.utils.WordsSaveReadUtil;
 import com.miletec.www.interfaces.TitleClickListener;
 import com.miletec.www.logic.CourseLogic;
@@ -212,6 +213,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
         }
         if (isShowWebViewButton) {
             mBinding.tvBuy.setVisibility(View.VISIBLE);
+            setBuyCourse(title);
         } else {
             mBinding.tvBuy.setVisibility(View.GONE);
         }
@@ -221,7 +223,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
         mAndroidJs.setWebView(mBinding.wvBase);
 
         WebViewUtil.settings(mBinding.wvBase, mAndroidJs, new WebChromeClient());
-        mBinding.wvBase.loadUrl(url);
+        mBinding.wvBase.loadUrl(BaseUrlManager.rewrite(url));
         // The exact key_buried_point text decides which tracking event fires. The course list is
         // fetched only when neither label matches and buyType is 1 or 2; otherwise course stays
         // null.

@@ -14,6 +14,7 @@ import com.miletec.www.R
 import com.miletec.www.base.BaseActivity
 import com.miletec.www.databinding.ActivityWebView2Binding
 import com.miletec.www.global.CommonUser
+import com.miletec.www.rxjava1.BaseUrlManager
 
 import org.xutils.common.util.LogUtil
 
@@ -71,7 +72,7 @@ class WebViewActivity :  BaseActivity<ActivityWebView2Binding>() {
             }
         })
         // A missing URL extra leaves the page blank, since nothing is loaded.
-        url?.let { mBinding.wvBase.loadUrl(it) }
+        url?.let { mBinding.wvBase.loadUrl(BaseUrlManager.rewrite(it)) }
     }
 
 }

@@ -17,6 +17,7 @@ import com.android.common.utils.webView.WebViewUtil;
 import com.miletec.www.R;
 import com.miletec.www.base.BaseActivity;
 import com.miletec.www.global.CommonUser;
+import com.miletec.www.rxjava1.BaseUrlManager;
 import com.miletec.www.ui.MainActivity;
 import com.miletec.www.ui.common.AndroidJs;
 import com.miletec.www.utils.statusBar.StatusBarUtil;
@@ -124,7 +125,7 @@ public class ExpandFragment extends BaseFragment {
         });
         // With no url the WebView is still set up but stays blank.
         if(!TextUtils.isEmpty(url)){
-            mWbContent.loadUrl(url);
+            mWbContent.loadUrl(BaseUrlManager.rewrite(url));
         }
 
         if(mContext instanceof MainActivity){

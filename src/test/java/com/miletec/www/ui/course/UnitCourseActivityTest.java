@@ -1,0 +1,118 @@
+package com.miletec.www.ui.course;
+
+import static com.miletec.www.Until.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+import com.miletec.www.global.CommonUser;
+import com.miletec.www.ui.common.BaseWebViewActivity;
+import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
+import com.miletec.www.ui.player.MusicActivity;
+import com.miletec.www.ui.player.VideoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A course's unit catalogue, opened from the learn tab: the music, video and TPR buttons and the
+ * units' items, each opening its screen; an item not yet open tells its date instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnitCourseActivityTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 20000);
+    }
+
+    /** The view holding the text, or null. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps as a user does (the screen drops taps within 500 ms) and returns the screen it starts, without running it. */
+    private Intent tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+        return shadowOf(host.app).getNextStartedActivity();
+    }
+
+    private static String screen(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void opensMusicVideoLessonsListeningGamesAndWebPages() throws Exception {
+        host.launch();
+        Activity main = host.loginByPhone("13800000001");
+        until(host, () -> !com.android.common.utils.SpUtil.getString("key_tpr_url").isEmpty());
+        host.click(main.findViewById(R.id.cb_course));
+        RecyclerView courses = main.findViewById(R.id.xrv_course);
+        until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 9);
+        layOut(courses);
+        host.click((View) withText(courses, "多媒体单元课").getParent());
+        Activity unit = host.current();
+        assertTrue(String.valueOf(unit), unit instanceof UnitCourseActivity);
+        assertTrue(host.visibleTexts().contains("多媒体单元课"));
+        RecyclerView units = unit.findViewById(R.id.rv_unit_course_2);
+        until(host, () -> units.getAdapter() != null && units.getAdapter().getItemCount() == 2);
+        layOut(units);
+
+        Intent music = tap(unit.findViewById(R.id.iv_play_music));
+        assertEquals(MusicActivity.class.getName(), screen(music));
+        assertEquals("T1101A", music.getStringExtra("key_t_sui_ji"));
+        assertEquals(VideoActivity.class.getName(), screen(tap(unit.findViewById(R.id.iv_play_video))));
+        Intent tpr = tap(unit.findViewById(R.id.iv_tpr));
+        assertEquals(5, tpr.getIntExtra("key_web_type", 0));
+        assertEquals("http://www.course-app.example/tpr.php?from=app&course_id=1101", tpr.getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+
+        Intent lesson = tap((View) withText(units, "核心课").getParent());
+        assertEquals(DetialNewActivity.class.getName(), screen(lesson));
+        assertEquals("110111", lesson.getStringExtra("key_unit_content_id"));
+        assertEquals(ListenCourseGameActivity.class.getName(), screen(tap((View) withText(units, "听力游戏").getParent())));
+        Intent web = tap((View) withText(units, "互动课").getParent());
+        assertEquals(BaseWebViewActivity.class.getName(), screen(web));
+        assertEquals(4, web.getIntExtra("key_web_type", 0));
+        // An item whose week has not come opens nothing and tells when it starts.
+        assertNull(tap((View) withText(units, "绘本").getParent()));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.endsWith("开课")));
+    }
+}
