@@ -25,7 +25,7 @@ import static stubserver.StubServer.ok;
  *
  * Payment is WeChat pay, a billing service: the prepay path records an unpaid order and answers
  * the prepay fields; nothing here ever marks an order paid. Activation cards come with paid
- * orders, so none exist and every card is refused.
+ * orders, so none exist and every card is refused, when checked and when redeemed.
  */
 final class Personal {
 
@@ -47,6 +47,8 @@ final class Personal {
         server.service("App.Wktclass.GetUsersCoupon", this::couponsForCourse);
         server.service("App.Wktclass.TbGetCoupon", this::coupons);
         server.service("App.Fxsystem.BuyCourseByCard", r -> ok(code("err", "卡号或密码错误")));
+        server.service("App.Fxsystem.CheckCard", r -> ok(code("err", "兑换码无效")));
+        server.service("App.Coupon.SetCouponState", this::useCoupon);
         server.service("App.Jgsystem.UserDiaocha", this::survey);
         server.service("App.Jgsystem.SaveUserDiaoCha", this::saveSurvey);
         server.service("App.Appcontent.LingquQmk", this::claimStarter);
@@ -216,17 +218,26 @@ final class Personal {
         return string(coupon, "is_over").equals("0") && !LocalDate.parse(string(coupon, "yx_date")).isBefore(LocalDate.now());
     }
 
-    /** All the user's coupons; is_over "1" for used or expired ones. */
+    /** All the user's coupons; is_over "3" for usable ones, "2" for expired and "1" for used. */
     private Object coupons(Request r) {
         JsonObject user = server.accounts.user(r);
         if (user == null) return fail(400, "用户不存在");
         JsonArray out = new JsonArray();
         for (JsonElement e : list(user, "coupons")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            if (!usable(c)) c.addProperty("is_over", "1");
+            c.addProperty("is_over", usable(c) ? "3" : string(c, "is_over").equals("1") ? "1" : "2");
             out.add(c);
         }
         return ok(out);
+    }
+
+    /** Marks the user's coupon q_suiji used. */
+    private Object useCoupon(Request r) {
+        JsonObject user = server.accounts.user(r);
+        JsonObject coupon = user == null ? null : find(list(user, "coupons"), "q_suiji", r.param("q_suiji"));
+        if (coupon == null) return ok(code("err", "没有这张优惠券"));
+        coupon.addProperty("is_over", "1");
+        return ok(code("succ", ""));
     }
 
     /** The user's usable coupons for a course (a coupon without course_id fits every course). */

@@ -108,7 +108,10 @@ final class Tpr {
         return ok(data);
     }
 
-    /** Keeps the answers (data: [{"id","is_true"}]); answers the record's id. */
+    /**
+     * Keeps the answers (data: [{"id","is_true"}]) as a record and answers its id; with the h_id
+     * of a kept record (the final submission after the placeholder one) that record is replaced.
+     */
     private Object saveGame(Request r) {
         JsonObject user = server.accounts.user(r);
         if (user == null) return ok(code("err", "用户不存在"));
@@ -124,36 +127,55 @@ final class Tpr {
             if (string(answer, "is_true").equals("1")) right++;
             content.add(c);
         }
-        JsonObject record = new JsonObject();
-        record.addProperty("id", "H" + (list(user, "tpr_games").size() + 1));
-        record.addProperty("created", LocalDateTime.now().format(TIME));
+        JsonObject record = r.param("h_id").isEmpty() ? null : find(list(user, "tpr_games"), "id", r.param("h_id"));
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", "H" + (list(user, "tpr_games").size() + 1));
+            record.addProperty("created", LocalDateTime.now().format(TIME));
+            list(user, "tpr_games").add(record);
+        }
         record.addProperty("total", String.valueOf(answers.size()));
         record.addProperty("true_lv", answers.size() == 0 ? "0%" : right * 100 / answers.size() + "%");
         record.addProperty("time", r.param("time"));
         record.add("content", content);
-        list(user, "tpr_games").add(record);
         JsonObject data = code("succ", "");
         data.add("data", record.get("id"));
         return ok(data);
     }
 
-    /** The user's game records, newest first; with h_id only that record. */
+    /**
+     * The user's game records, newest first, page by page (num a page, page from 0); with h_id the
+     * answers of that record. The header's timer is the minutes played in all.
+     */
     private Object records(Request r) {
         JsonObject user = server.accounts.user(r);
         if (user == null) return ok(code("err", "用户不存在"));
-        JsonArray list = new JsonArray();
-        for (JsonElement e : list(user, "tpr_games")) {
-            if (r.param("h_id").isEmpty() || string(e.getAsJsonObject(), "id").equals(r.param("h_id"))) list.add(e);
+        JsonArray games = list(user, "tpr_games");
+        JsonArray data = new JsonArray();
+        int seconds = 0;
+        for (JsonElement e : games) {
+            String time = string(e.getAsJsonObject(), "time");
+            seconds += time.isEmpty() ? 0 : Integer.parseInt(time);
         }
-        JsonArray newestFirst = new JsonArray();
-        for (int i = list.size() - 1; i >= 0; i--) newestFirst.add(list.get(i));
+        if (!r.param("h_id").isEmpty()) {
+            JsonObject record = find(games, "id", r.param("h_id"));
+            if (record != null) data = record.getAsJsonArray("content");
+        } else {
+            int num = r.param("num").isEmpty() ? games.size() : Integer.parseInt(r.param("num"));
+            int from = r.param("page").isEmpty() ? 0 : Integer.parseInt(r.param("page")) * num;
+            for (int i = games.size() - 1 - from; i >= 0 && data.size() < num; i--) {
+                JsonObject row = games.get(i).getAsJsonObject().deepCopy();
+                row.remove("content");
+                data.add(row);
+            }
+        }
         JsonObject header = new JsonObject();
         header.add("head", user.get("head"));
         header.add("nick", user.get("nick"));
-        header.addProperty("timer", String.valueOf(list(user, "tpr_games").size()));
-        JsonObject data = code("succ", "");
-        data.add("header", header);
-        data.add("data", newestFirst);
-        return ok(data);
+        header.addProperty("timer", seconds / 60);
+        JsonObject answer = code("succ", "");
+        answer.add("header", header);
+        answer.add("data", data);
+        return ok(answer);
     }
 }

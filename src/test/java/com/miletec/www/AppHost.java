@@ -127,6 +127,17 @@ public final class AppHost {
         return run(Duration.ofSeconds(2));
     }
 
+    /**
+     * The current screen has finished: its result goes back to the screen that started it for a
+     * result, which becomes the current screen again.
+     */
+    public Activity returnTo(Activity caller) {
+        org.robolectric.shadows.ShadowActivity finished = shadowOf(current);
+        shadowOf(caller).receiveResult(current.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        current = caller;
+        return run(Duration.ofSeconds(2));
+    }
+
     private Activity start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

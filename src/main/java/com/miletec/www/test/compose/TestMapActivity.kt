@@ -21,14 +21,20 @@ import com.android.common.base.compose.widget.ImageParameter
 import com.android.common.utils.compose.AutoSizeUtil
 import com.android.common.utils.compose.ContextUtil
 import com.miletec.www.R
+import com.miletec.www.test.TestArrayActivity
+import com.miletec.www.test.TestPlayerActivity
 import com.miletec.www.ui.compose.BaseComposeBuddyActivity
+import com.miletec.www.ui.personal.tpr.TprGameActivity
 
 class TestMapActivity : BaseComposeBuddyActivity() {
 
     // Entries shown in the list: title to the activity it opens
     private val listClass: MutableList<Pair<String, Class<*>>> = mutableListOf(
         "测试" to TestComposeActivity::class.java,
-        "功能列表" to FunctionActivity::class.java
+        "功能列表" to FunctionActivity::class.java,
+        "TPR游戏" to TprGameActivity::class.java,
+        "测试列表" to TestArrayActivity::class.java,
+        "测试播放" to TestPlayerActivity::class.java
     )
 
     @Composable

@@ -1,0 +1,159 @@
+package com.miletec.www.ui.personal;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+import com.miletec.www.utils.sqlite.SqliteUtil;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test support for the personal centre and the screens it leads to: opens the "me" tab as a
+ * signed-in user, and finds what the current screen and its dialog show.
+ */
+public final class MeTab {
+
+    /** The seed user of stubs/server/data/users.json, with orders, coupons and an address. */
+    public static final String PHONE = "13800000001";
+
+    private MeTab() {
+    }
+
+    /** Logs in by phone and opens the "me" tab; returns the main screen. */
+    public static Activity open(AppHost host, String phone) throws Exception {
+        forgetEarlierApp();
+        host.launch();
+        Activity main = host.loginByPhone(phone);
+        host.click(main.findViewById(R.id.cb_personal));
+        return main;
+    }
+
+    /**
+     * The tab and the database helper are kept in static fields, which outlive the app of an
+     * earlier test in the same JVM; a started app has neither yet.
+     */
+    public static void forgetEarlierApp() throws Exception {
+        for (Object[] field : new Object[][]{{PersonalFragment.class, "personalFragment"}, {SqliteUtil.class, "sqliteUtil"}}) {
+            java.lang.reflect.Field f = ((Class<?>) field[0]).getDeclaredField((String) field[1]);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** The view with this id in the current screen, else in the dialog on top. */
+    public static View find(AppHost host, int id) {
+        View view = host.current().findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = dialog.findViewById(id);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + host.current().getResources().getResourceEntryName(id) + " in " + host.visibleTexts());
+        }
+        return view;
+    }
+
+    /** Taps the view with this id in the current screen or its dialog. */
+    public static Activity tap(AppHost host, int id) {
+        return host.click(find(host, id));
+    }
+
+    /** Taps the view that shows this text, in the dialog on top or else in the current screen. */
+    public static Activity tapText(AppHost host, String text) {
+        return host.click(withText(host, text));
+    }
+
+    /** The view that shows this text, in the dialog on top or else in the current screen. */
+    public static View withText(AppHost host, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = withText(host.current().getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + host.visibleTexts());
+        }
+        return view;
+    }
+
+    /** The views of this type in the dialog on top, in layout order. */
+    public static <T extends View> List<T> inDialog(Class<T> type) {
+        List<T> views = new ArrayList<>();
+        all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type, views);
+        if (views.isEmpty()) {
+            throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
+        }
+        return views;
+    }
+
+    private static <T extends View> void all(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+    }
+
+    /** Posts a form to the replacement server, as another device of the user would; the answer's text. */
+    public static String post(AppHost host, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The row of a list that shows this text. */
+    public static View row(AppHost host, RecyclerView list, String text) {
+        host.run(Duration.ofMillis(200));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + host.visibleTexts());
+    }
+
+    private static boolean shows(View view, String text) {
+        return withText(view, text) != null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.miletec.www.ui.personal;
+
+import static com.miletec.www.ui.personal.MeTab.PHONE;
+import static com.miletec.www.ui.personal.MeTab.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The resource card page the resource library opens for a locked item: the three card tiers,
+ * and WeChat pay, which without WeChat on this machine leaves the card unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceCardTest {
+
+    private AppHost host;
+    private Activity cards;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        MeTab.forgetEarlierApp();
+        host.launch();
+        Activity main = host.loginByPhone(PHONE);
+        main.startActivity(new Intent(main, MyResourcesActivity.class));
+        cards = host.run(Duration.ofSeconds(2));
+        assertTrue(cards instanceof MyResourcesActivity);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void aChosenTierIsPaidThroughWeChatAndStaysUnopenedWithoutIt() {
+        assertTrue(host.visibleTexts().containsAll(java.util.Arrays.asList("¥30", "¥78", "¥199", "30天", "90天", "365天")));
+        tap(host, R.id.iv_t2);
+        tap(host, R.id.iv_buy);
+        assertEquals("您还未安装微信客户端", AppHost.latestToast());
+        assertNotEquals("已开通", ((TextView) cards.findViewById(R.id.tv_name_bg)).getText().toString());
+    }
+
+    @Test
+    public void payingNeedsATier() {
+        tap(host, R.id.iv_buy);
+        assertEquals("请选择套餐类型", AppHost.latestToast());
+    }
+}
