@@ -308,6 +308,8 @@ final class Courses {
             JsonObject page = p.getAsJsonObject().deepCopy();
             page.addProperty("book_id", string(book, "id"));
             page.addProperty("type", "1");
+            // The sentence with "##" before each word after the first, each word a tap to look up.
+            page.addProperty("title_btn", String.join("##", string(page, "title").split("(?<= )")));
             page.addProperty("luyin", recording(user, string(page, "id")));
             pages.add(page);
         }

@@ -106,12 +106,18 @@ public final class ActivityGpcThreeBinding implements ViewBinding {
   public final TextView tvRl152Title;
 
   @NonNull
+  public final ImageView ivLearnLearn;
+
+  @NonNull
+  public final ImageView ivPlayPlay;
+
+  @NonNull
   public final Group group1;
 
   @NonNull
   public final Group group2;
 
-  private ActivityGpcThreeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull RelativeLayout eRlTitle, @NonNull FrameLayout flBack, @NonNull TextView tvTitle, @NonNull ConstraintLayout rlLookLook, @NonNull ImageView ivLookLook, @NonNull ImageView ivLookLookP, @NonNull TextView tvLookLookTitle, @NonNull ConstraintLayout rlGame, @NonNull ImageView ivGame, @NonNull ImageView ivGameP, @NonNull TextView tvGameTitle, @NonNull ConstraintLayout rlRead1, @NonNull ImageView ivReadRead1, @NonNull ImageView ivReadRead1P, @NonNull TextView tvRead1Title, @NonNull ConstraintLayout rlRead2, @NonNull ImageView ivReadRead2, @NonNull ImageView ivReadRead2P, @NonNull TextView tvRead2Title, @NonNull ConstraintLayout rl151, @NonNull ImageView iv151, @NonNull ImageView iv151P, @NonNull TextView tvRl151Title, @NonNull ConstraintLayout rl152, @NonNull ImageView iv152, @NonNull ImageView iv152P, @NonNull TextView tvRl152Title, @NonNull Group group1, @NonNull Group group2) {
+  private ActivityGpcThreeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clRoot, @NonNull RelativeLayout eRlTitle, @NonNull FrameLayout flBack, @NonNull TextView tvTitle, @NonNull ConstraintLayout rlLookLook, @NonNull ImageView ivLookLook, @NonNull ImageView ivLookLookP, @NonNull TextView tvLookLookTitle, @NonNull ConstraintLayout rlGame, @NonNull ImageView ivGame, @NonNull ImageView ivGameP, @NonNull TextView tvGameTitle, @NonNull ConstraintLayout rlRead1, @NonNull ImageView ivReadRead1, @NonNull ImageView ivReadRead1P, @NonNull TextView tvRead1Title, @NonNull ConstraintLayout rlRead2, @NonNull ImageView ivReadRead2, @NonNull ImageView ivReadRead2P, @NonNull TextView tvRead2Title, @NonNull ConstraintLayout rl151, @NonNull ImageView iv151, @NonNull ImageView iv151P, @NonNull TextView tvRl151Title, @NonNull ConstraintLayout rl152, @NonNull ImageView iv152, @NonNull ImageView iv152P, @NonNull TextView tvRl152Title, @NonNull ImageView ivLearnLearn, @NonNull ImageView ivPlayPlay, @NonNull Group group1, @NonNull Group group2) {
     this.rootView = rootView;
     this.clRoot = clRoot;
     this.eRlTitle = eRlTitle;
@@ -141,6 +147,8 @@ public final class ActivityGpcThreeBinding implements ViewBinding {
     this.iv152 = iv152;
     this.iv152P = iv152P;
     this.tvRl152Title = tvRl152Title;
+    this.ivLearnLearn = ivLearnLearn;
+    this.ivPlayPlay = ivPlayPlay;
     this.group1 = group1;
     this.group2 = group2;
   }
@@ -332,6 +340,18 @@ public final class ActivityGpcThreeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_learn_learn;
+      ImageView ivLearnLearn = ViewBindings.findChildViewById(rootView, id);
+      if (ivLearnLearn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_play_play;
+      ImageView ivPlayPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlayPlay == null) {
+        break missingId;
+      }
+
       id = R.id.group_1;
       Group group1 = ViewBindings.findChildViewById(rootView, id);
       if (group1 == null) {
@@ -344,7 +364,7 @@ public final class ActivityGpcThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGpcThreeBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, eRlTitle, flBack, tvTitle, rlLookLook, ivLookLook, ivLookLookP, tvLookLookTitle, rlGame, ivGame, ivGameP, tvGameTitle, rlRead1, ivReadRead1, ivReadRead1P, tvRead1Title, rlRead2, ivReadRead2, ivReadRead2P, tvRead2Title, rl151, iv151, iv151P, tvRl151Title, rl152, iv152, iv152P, tvRl152Title, group1, group2);
+      return new ActivityGpcThreeBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, eRlTitle, flBack, tvTitle, rlLookLook, ivLookLook, ivLookLookP, tvLookLookTitle, rlGame, ivGame, ivGameP, tvGameTitle, rlRead1, ivReadRead1, ivReadRead1P, tvRead1Title, rlRead2, ivReadRead2, ivReadRead2P, tvRead2Title, rl151, iv151, iv151P, tvRl151Title, rl152, iv152, iv152P, tvRl152Title, ivLearnLearn, ivPlayPlay, group1, group2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

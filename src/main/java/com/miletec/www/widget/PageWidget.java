@@ -54,10 +54,16 @@ public class PageWidget extends FrameLayout {
         });
     }
 
+    /**
+     * Shows the first page and tells the page-turn listener it is the current one.
+     */
     public void setAdapter(BaseAdapter adapter) {
         this.adapter = adapter;
         current = 0;
         showPage();
+        if (onPageTurnListener != null && adapter != null && adapter.getCount() > 0) {
+            onPageTurnListener.onPageTurn(0, 0);
+        }
     }
 
     public BaseAdapter getAdapter() {

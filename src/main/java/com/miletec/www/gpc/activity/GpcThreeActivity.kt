@@ -67,6 +67,8 @@ class GpcThreeActivity: BaseActivity<ActivityGpcThreeBinding>() {
     override fun initListener() {
         super.initListener()
         mBinding.ivLookLook.setOnClickListener(this)
+        mBinding.ivLearnLearn.setOnClickListener(this)
+        mBinding.ivPlayPlay.setOnClickListener(this)
         mBinding.rlGame.setOnClickListener(this)
         mBinding.ivReadRead1.setOnClickListener(this)
         mBinding.ivReadRead2.setOnClickListener(this)

@@ -1,0 +1,142 @@
+package com.miletec.www.gpc;
+
+import static com.miletec.www.gpc.Screens.tappable;
+import static com.miletec.www.gpc.Screens.text;
+import static com.miletec.www.gpc.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+import com.miletec.www.base.LandscapePlayActivity;
+import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
+import com.miletec.www.gpc.activity.GPC_PracticeActivity;
+import com.miletec.www.gpc.activity.GPC_WordsFindActivity;
+import com.miletec.www.gpc.activity.GPC_WordsLearnActivityActivity;
+import com.miletec.www.gpc.activity.GpcHomeActivity;
+import com.miletec.www.gpc.activity.GpcSecondActivity;
+import com.miletec.www.gpc.activity.GpcThreeActivity;
+import com.miletec.www.global.CommonUser;
+import com.miletec.www.ui.common.LandscapeWebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+/**
+ * The GPC course from the learn tab (course type 4): units, items with their time lock, the
+ * content tiles and the word games, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGifViewUtils.class)
+public class GpcCourseTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // Every sound the app plays lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Opens the course, a unit and an item, as a user taps through them. */
+    private Activity openItem(String unit, String item) {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        RecyclerView units = home.findViewById(R.id.rv_list);
+        Activity second = host.click(tappable(text(Screens.row(units, unitIndex(unit)), unit)));
+        return host.click(tappable(text(second, item)));
+    }
+
+    private static int unitIndex(String unit) {
+        return unit.startsWith("Unit 1") ? 0 : unit.startsWith("Unit 2") ? 1 : 2;
+    }
+
+    @Test
+    public void courseOpensItsUnitsThenTheUnitsItemsThenTheItemsTiles() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        assertTrue(home instanceof GpcHomeActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("自然拼读GPC", "Unit 1 Apple", "字母 Aa")));
+
+        Activity second = host.click(tappable(text(home, "Unit 1 Apple")));
+        assertTrue(second instanceof GpcSecondActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("Unit 1 Apple", "单词 apple", "2026-01-05")));
+
+        Activity three = host.click(tappable(text(second, "单词 apple")));
+        assertTrue(three instanceof GpcThreeActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("单词 apple", "看一看", "读一读", "游戏")));
+
+        // The game tile opens the item's game page, the look tile its videos.
+        Activity game = host.click(three.findViewById(R.id.rl_game));
+        assertTrue(game instanceof LandscapeWebViewActivity);
+        assertEquals("http://www.course-app.example/game/apple.php?id=40111", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+        Activity video = host.click(three.findViewById(R.id.iv_look_look));
+        assertTrue(video instanceof LandscapePlayActivity);
+    }
+
+    @Test
+    public void anItemBeforeItsWeekStaysLockedAndALearnedItemIsMarkedOnReturn() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        RecyclerView units = home.findViewById(R.id.rv_list);
+        // Unit 3's item opens in week 520 of the term.
+        Activity second = host.click(tappable(text(Screens.row(units, 2), "Unit 3 Dog")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("单词 dog"));
+        assertEquals(second, host.click(tappable(text(second, "单词 dog"))));
+        assertEquals("还没到学习时间", AppHost.latestToast());
+
+        // In unit 1, an item opened and learned in one of its games shows as learned on return.
+        Activity unit1 = host.click(tappable(text(Screens.row(units, 0), "Unit 1 Apple")));
+        View status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
+        assertEquals(View.GONE, status.getVisibility());
+        Activity three = host.click(tappable(text(unit1, "单词 apple")));
+        Activity learn = host.click(three.findViewById(R.id.iv_learn_learn));
+        assertTrue(learn instanceof GPC_WordsLearnActivityActivity);
+        Screens.back(host, three, unit1, three.findViewById(R.id.fl_back));
+        status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+    }
+
+    @Test
+    public void practiceFillsTheWordLetterByLetterAndRefusesAWrongLetter() {
+        Activity three = openItem("Unit 2 Cat", "单词 cat");
+        Activity practice = host.click(three.findViewById(R.id.iv_play_play));
+        assertTrue(practice instanceof GPC_PracticeActivity);
+        host.run(Duration.ofSeconds(3));
+        ViewGroup letters = practice.findViewById(R.id.cl_random_layout);
+        ViewGroup answer = practice.findViewById(R.id.ll_text);
+        assertEquals(3, answer.getChildCount());
+
+        host.click(text(letters, "a"));
+        assertEquals(java.util.List.of(), texts(answer));
+        for (String letter : new String[]{"c", "a", "t"}) {
+            host.click(text(letters, letter));
+        }
+        assertEquals(java.util.List.of("c", "a", "t"), texts(answer));
+        host.run(Duration.ofSeconds(2));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(reading instanceof GPC_BookRecordingActivity);
+    }
+}
