@@ -16,7 +16,9 @@ import static stubserver.StubServer.ok;
 /**
  * The audio and video players: a course's songs, cartoons and stories (data/media.json, by course
  * id) by type and by unit, and the user's collected music and videos (kept on the user record as
- * "collect_music" and "collect_video", lists of item ids).
+ * "collect_music" and "collect_video", lists of item ids). The items' audio is served by this
+ * server (a path in the data, answered as a URL on this server); each is a placeholder recording
+ * of two seconds of silence, which the app's players and downloads fetch like any audio file.
  */
 final class Players {
 
@@ -38,6 +40,28 @@ final class Players {
         server.service("App.AppCollect.DelCollectMusic", r -> collect(r, "collect_music", "music", false));
         server.service("App.AppCollect.DelCollectVideo", r -> collect(r, "collect_video", "video", false));
         server.service("App.AppCollect.GetParList", this::lockScreenMusic);
+        server.path("/media/", r -> PLACEHOLDER_AUDIO);
+    }
+
+    /** Two seconds of silence: a WAV file, 8 kHz, mono, 16-bit PCM. */
+    private static final byte[] PLACEHOLDER_AUDIO = wav(8000, 2);
+
+    private static byte[] wav(int rate, int seconds) {
+        int data = rate * seconds * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(data);
+        return b.array();
+    }
+
+    /** A copy of the item whose audio, a path of this server in the data, is a URL on it. */
+    private JsonObject served(JsonObject item) {
+        JsonObject v = item.deepCopy();
+        String audio = string(item, "audio");
+        if (!audio.isEmpty() && !audio.contains("://")) v.addProperty("audio", server.baseUrl() + "/" + audio);
+        return v;
     }
 
     private JsonObject media(Request r) {
@@ -55,14 +79,14 @@ final class Players {
     }
 
     /** Items of a course that have the given field ("audio" or "video"), and of a unit if one is given. */
-    private static JsonArray items(JsonObject media, String has, String unitId, String videoType) {
+    private JsonArray items(JsonObject media, String has, String unitId, String videoType) {
         JsonArray out = new JsonArray();
         for (JsonElement e : media.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject unit = find(media.getAsJsonArray("units"), "unit_id", string(item, "unit_id"));
             if (!item.has(has) || (unitId != null && !unitId.equals(string(item, "unit_id")))) continue;
             if (videoType != null && !videoType.equals(string(item, "video_type"))) continue;
-            JsonObject v = item.deepCopy();
+            JsonObject v = served(item);
             v.addProperty("unit", string(unit, "unit_no"));
             v.addProperty("level", string(unit, "level"));
             out.add(v);
@@ -143,7 +167,7 @@ final class Players {
         JsonArray items = new JsonArray();
         for (JsonElement id : list(user, kind)) {
             JsonObject item = item(id.getAsString());
-            if (item != null) items.add(item);
+            if (item != null) items.add(served(item));
         }
         JsonObject data = code("succ", "");
         data.add("music", items);
@@ -159,7 +183,7 @@ final class Players {
         ids.remove(item.get("id"));
         if (add) ids.add(item.get("id"));
         JsonObject data = code("succ", add ? "收藏成功" : "已取消收藏");
-        data.add("music", item);
+        data.add("music", served(item));
         return ok(data);
     }
 
@@ -170,7 +194,7 @@ final class Players {
         JsonArray audio = new JsonArray();
         for (JsonElement id : list(user, "collect_music")) {
             JsonObject item = item(id.getAsString());
-            if (item != null) audio.add(item.get("audio"));
+            if (item != null) audio.add(served(item).get("audio"));
         }
         JsonObject data = new JsonObject();
         data.add("data", audio);

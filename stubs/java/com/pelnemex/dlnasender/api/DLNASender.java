@@ -1,8 +1,10 @@
-// Stand-in for the DLNA sender SDK (com.pelnemex.dlnasender), which no Maven registry serves. The network
-// it browses holds one stand-in media renderer (manager.Renderer); it connects to it, casts a URL to
-// it, sends play/pause/stop and reports the renderer's state back through WXDLNAMethodCallback, on the
-// main thread as the SDK's DlnaService handler does. init() only checks that an app id and secret are
-// given; the vendor's authorisation server is not reached.
+// Stand-in for the DLNA sender SDK (com.pelnemex.dlnasender), which no Maven registry serves.
+// init() is the vendor's authorisation of the app's registered keys against its server, a licence
+// check: that server can't be had, so init() always refuses (onFail) and no key passes it. Every
+// later call needs the service that only a successful init lets initService() build, so casting
+// stops at init and DlnaManager's own "not initialised" branches run. Behind the check the stand-in
+// would browse one media renderer (manager.Renderer), connect, cast a URL and report the renderer's
+// state through WXDLNAMethodCallback on the main thread, as the SDK's DlnaService handler does.
 package com.pelnemex.dlnasender.api;
 
 import android.app.Application;
@@ -67,13 +69,13 @@ public class DLNASender {
         }
     };
 
+    /** The authorisation server can't be reached, so the app's keys are never accepted. */
     public static void init(Application app, String appId, String appSecret, WxDlnaSenderInitCallback callback) {
         if (app == null || TextUtils.isEmpty(appId) || TextUtils.isEmpty(appSecret)) {
             callback.onFail(1, "application, appId and appSecret are needed");
             return;
         }
-        application = app;
-        callback.onSuccess();
+        callback.onFail(2, "the authorisation server refused the app's keys");
     }
 
     public static DLNASender getInstance() {
@@ -117,6 +119,9 @@ public class DLNASender {
     }
 
     public void unregisterListener(DLNARegistryListener listener) {
+        if (service == null) {
+            return;
+        }
         synchronized (DlnaService.class) {
             service.listeners.remove(listener);
         }

@@ -142,7 +142,11 @@ public class PlayerStatisticalUtil {
         tv_content_1 = dialogUtil.getView().findViewById(R.id.tv_content_1);
         tv_content_2 = dialogUtil.getView().findViewById(R.id.tv_content_2);
         tv_content_3 = dialogUtil.getView().findViewById(R.id.tv_content_3);
-        dialogUtil.getView().findViewById(R.id.iv_close).setOnClickListener(v-> dialogUtil.dismiss());
+        dialogUtil.getView().findViewById(R.id.iv_close).setOnClickListener(v-> {
+            dialogUtil.dismiss();
+            // The parent's settings dialog (type 1) closes: played time counts again.
+            if(type==1) GsyApplication.getInstance(context).setWindow(false);
+        });
         //两组布局
         gp_1 = dialogUtil.getView().findViewById(R.id.gp_1);
         gp_2 = dialogUtil.getView().findViewById(R.id.gp_2);
@@ -272,6 +276,8 @@ public class PlayerStatisticalUtil {
                 //关闭弹窗
                 dialogUtil.dismiss();
             }
+            // The time is chosen in the parent's settings dialog: played time counts again.
+            GsyApplication.getInstance(context).setWindow(false);
         });
     }
 

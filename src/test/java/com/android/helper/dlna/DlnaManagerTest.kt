@@ -1,67 +1,57 @@
 package com.android.helper.dlna
 
-import android.app.Activity
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.miletec.www.ui.course.UnitCourseActivity
+import com.miletec.www.ui.player.MediaHost
+import com.miletec.www.ui.player.VideoListPlayerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
+/**
+ * Casting starts behind the DLNA SDK's licence check: the app's start (App.onCreate) calls
+ * DlnaManager.onInit with the app's keys, which the vendor's authorisation server refuses. The
+ * video player's cast button then shows the device dialog still searching, with no device to
+ * connect, and the video stays on the phone.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DlnaManagerTest {
 
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    private lateinit var host: MediaHost
+
+    @Before
+    fun setUp() {
+        host = MediaHost()
+    }
+
+    @After
+    fun tearDown() = host.stop()
 
     @Test
-    fun findsTheRendererConnectsAndCastsWithItsStateReportedBackAndACommandBeforeACastFails() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val manager = DlnaManager.getInstance()
-        val events = mutableListOf<String>()
-        manager.setDlnaCallBackListener(object : DlnaCallBack() {
-            override fun onPlay() { events += "play" }
-            override fun onPause() { events += "pause" }
-            override fun onStop() { events += "stop" }
-            override fun onComplete() { events += "complete" }
-            override fun onDlnaSuccess(obj: Any) { events += "start" }
-            override fun onFailure(method: String, errorCode: Int, errorMsg: String) { events += "$method failed $errorCode" }
-        })
-        manager.onInit(activity.application, "app-id", "app-secret")
-        manager.setContext(activity).startScan().show()
-        idle(3)
+    fun theRefusedLicenceLeavesTheCastDialogWithoutDevicesAndTheVideoOnThePhone() {
+        assertTrue(host.openCourse("多媒体单元课") is UnitCourseActivity)
+        host.click(com.miletec.www.R.id.iv_play_video)
+        host.click(com.miletec.www.R.id.tv_show)
+        val player = host.click("Hello Friends")
+        assertTrue(player is VideoListPlayerActivity)
 
-
-        // The device dialog lists the renderer that the browse found; a tap connects to it.
-        val devices = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_dlna_devices)
-        devices.measure(0, 0)
-        devices.layout(0, 0, 480, 800)
-        assertEquals(1, devices.adapter!!.itemCount)
-        var connected = false
-        manager.setDeviceConnectListener { success, _, _ -> connected = success }
-        devices.getChildAt(0).performClick()
-        idle()
-        assertTrue(connected)
-        // A command before anything is cast fails, and the failure is reported back.
-        manager.pause()
-        idle()
-        assertEquals(listOf("Pause failed 3106"), events)
-        events.clear()
-
-        manager.setDataUrlSource("http://media.example/lesson.mp4", "lesson")
-        idle()
-        assertTrue(manager.isPlayer())
-        manager.pause()
-        idle()
-        assertEquals(false, manager.isPlayer())
-        manager.resume()
-        idle()
-        manager.stopDLNA()
-        idle()
-        assertEquals(listOf("start", "pause", "play", "stop"), events)
+        host.click(com.miletec.www.R.id.iv_dlna_updp)
+        host.app.run(Duration.ofSeconds(4))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(View.VISIBLE, dialog.findViewById<TextView>(R.id.tv_dlna_devices_empty).visibility)
+        assertEquals(0, dialog.findViewById<RecyclerView>(R.id.rv_dlna_devices).adapter!!.itemCount)
+        assertFalse(DlnaManager.getInstance().isPlayer())
+        assertEquals(View.GONE, player.findViewById<View>(com.miletec.www.R.id.fl_dlna_bg).visibility)
+        assertEquals("Hello Friends", player.findViewById<TextView>(com.miletec.www.R.id.tv_name).text.toString())
     }
 }

@@ -55,6 +55,10 @@ public class VideoUnitEntity extends BaseEntity {
             return bjcolor;
         }
 
+        public void setBjcolor(String bjcolor) {
+            this.bjcolor = bjcolor;
+        }
+
         public String getUnit_name() {
             return unit_name;
         }
@@ -78,11 +82,13 @@ public class VideoUnitEntity extends BaseEntity {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(unit_name);
             dest.writeTypedList(content);
+            dest.writeString(bjcolor);
         }
 
         protected ListBean(Parcel in) {
             unit_name = in.readString();
             content = in.createTypedArrayList(ContentBean.CREATOR);
+            bjcolor = in.readString();
         }
 
         public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {

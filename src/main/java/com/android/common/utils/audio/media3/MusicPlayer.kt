@@ -23,7 +23,8 @@ import kotlinx.coroutines.delay
 
 /**
  * Connects to MusicService and mirrors its player into the given states: the playback state,
- * position (every half second while playing), duration, error, the list and the current item.
+ * position (every half second while playing), duration, error, the list, the current item and
+ * the play order (set through MusicControl.setPlayerModel).
  * A new musicList replaces the playing list; serviceClass is the activity the playback
  * notification opens.
  */
@@ -51,14 +52,19 @@ fun MusicPlayer(
             .setConnectionHints(android.os.Bundle().apply { putSerializable("activity", serviceClass) })
             .buildAsync()
         val listener = object : Player.Listener {
+            // A ready player that is not playing is paused once pause() was called; before any
+            // play or pause it is only ready.
+            var paused = false
+
             override fun onEvents(player: Player, events: Player.Events) {
+                if (events.contains(Player.EVENT_PLAY_WHEN_READY_CHANGED)) paused = !player.playWhenReady
                 playerState.value = when {
                     player.playerError != null -> PlayerState.STATE_ERROR
                     player.isPlaying -> PlayerState.STATE_PLAYING
                     player.playbackState == Player.STATE_BUFFERING -> PlayerState.STATE_BUFFERING
                     player.playbackState == Player.STATE_ENDED -> PlayerState.STATE_ENDED
-                    player.playbackState == Player.STATE_READY && player.playWhenReady -> PlayerState.STATE_READY
-                    player.playbackState == Player.STATE_READY -> PlayerState.STATE_PAUSE
+                    player.playbackState == Player.STATE_READY && paused -> PlayerState.STATE_PAUSE
+                    player.playbackState == Player.STATE_READY -> PlayerState.STATE_READY
                     else -> PlayerState.STATE_IDLE
                 }
                 errorState.value = player.playerError
@@ -67,6 +73,13 @@ fun MusicPlayer(
                 currentIndex.intValue = player.currentMediaItemIndex
                 currentMediaItem.value = player.currentMediaItem
                 playerList.value = List(player.mediaItemCount) { player.getMediaItemAt(it) }
+                playerModel.value = when {
+                    player.shuffleModeEnabled -> PlayerModel.MODE_SHUFFLE
+                    player.repeatMode == Player.REPEAT_MODE_ONE -> PlayerModel.MODE_REPEAT_ONE
+                    player.repeatMode == Player.REPEAT_MODE_ALL -> PlayerModel.MODE_REPEAT_ALL
+                    playerModel.value == PlayerModel.MODE_REVERSE -> PlayerModel.MODE_REVERSE
+                    else -> PlayerModel.MODE_POSITIVE
+                }
             }
         }
         future.addListener({
@@ -88,6 +101,7 @@ fun MusicPlayer(
         controller ?: return@LaunchedEffect
         controller.setMediaItems(musicList.value.map { bean ->
             MediaItem.Builder()
+                .setMediaId(bean.path)
                 .setUri(bean.path)
                 .setMediaMetadata(
                     MediaMetadata.Builder()
@@ -100,9 +114,6 @@ fun MusicPlayer(
                 .build()
         })
         controller.prepare()
-    }
-    LaunchedEffect(controller, playerModel.value) {
-        controller?.let { MusicService.MusicControl(it).setPlayerModel(playerModel.value) }
     }
     LaunchedEffect(controller, playerState.value) {
         while (controller != null && playerState.value == PlayerState.STATE_PLAYING) {

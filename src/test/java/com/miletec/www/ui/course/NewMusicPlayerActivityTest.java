@@ -1,0 +1,69 @@
+package com.miletec.www.ui.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.miletec.www.R;
+import com.miletec.www.ui.player.MediaHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The collected music (personal tab, my collection) plays in NewMusicPlayerActivity: the seed
+ * user's two collected songs, three seconds each on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewMusicPlayerActivityTest {
+
+    private MediaHost host;
+    private Activity player;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new MediaHost();
+        for (String song : new String[]{"M110101", "M110104"}) {
+            MediaHost.media(host.app.server.baseUrl() + "/media/" + song + ".wav", 3);
+        }
+        host.click(R.id.cb_personal);
+        host.click(R.id.cl_my_collection);
+        player = host.click("Hello Song");
+        assertTrue(player instanceof NewMusicPlayerActivity);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private String title() {
+        return ((TextView) player.findViewById(R.id.tv_music_name)).getText().toString();
+    }
+
+    @Test
+    public void playsThePassedListInOrderAndRepeatsOneTrack() {
+        // The tapped song ended while the screen opened; the list went on to the last song and
+        // stops after it.
+        assertEquals("Color Song", title());
+        host.app.run(Duration.ofSeconds(3));
+        assertEquals("Color Song", title());
+        host.click(R.id.iv_on_page);
+        assertEquals("Hello Song", title());
+
+        // Single repeat: the song ends and plays again.
+        host.click(R.id.ll_play_model);
+        assertEquals("单曲循环", ((TextView) player.findViewById(R.id.tv_play_modio_name)).getText().toString());
+        host.app.run(Duration.ofSeconds(3));
+        assertEquals("Hello Song", title());
+        host.click(R.id.iv_nest_page);
+        assertEquals("Color Song", title());
+    }
+}
