@@ -118,6 +118,61 @@ public class GpcCourseTest {
     }
 
     @Test
+    public void wordCardsThenAChoiceGameWhereOnlyTheRightWordGoesOn() {
+        Activity three = openItem("Unit 1 Apple", "单词 apple");
+        Activity learn = host.click(three.findViewById(R.id.iv_learn_learn));
+        assertTrue(learn instanceof GPC_WordsLearnActivityActivity);
+        // The teacher shows for two seconds, then the three cards of the word.
+        assertEquals(java.util.List.of("apple", "apple", "apple"), texts(learn.findViewById(R.id.cl_three)));
+        // Each card plays the word and gives way to the next; after the third come the choices.
+        for (int card : new int[]{R.id.iv_image_3, R.id.iv_image_2, R.id.iv_image_1}) {
+            host.click(learn.findViewById(card));
+            host.run(Duration.ofSeconds(2));
+        }
+        ViewGroup choices = learn.findViewById(R.id.cl_err);
+        assertTrue(texts(choices).toString(), texts(choices).containsAll(java.util.List.of("apple", "dog")));
+
+        View wrong = tappable(text(choices, "dog"));
+        host.click(wrong);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(R.mipmap.icon_gpc_item_item_cuo, Screens.picture((ImageView) ((ViewGroup) wrong).getChildAt(1)));
+        assertNull(Screens.popup(host));
+
+        View right = tappable(text(choices, "apple"));
+        host.click(right);
+        assertEquals(R.mipmap.icon_gpc_item_item_dui, Screens.picture((ImageView) ((ViewGroup) right).getChildAt(1)));
+        // Once the praise has played, the last word ends the game: again, or on to the next game.
+        host.run(Duration.ofSeconds(2));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity next = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(next instanceof GPC_WordsFindActivity);
+    }
+
+    @Test
+    public void findTheWordShowsThePictureThenTheAnswerThenGoesOnToReading() {
+        Activity three = openItem("Unit 1 Apple", "单词 apple");
+        Activity find = host.click(three.findViewById(R.id.iv_play_play));
+        assertTrue(find instanceof GPC_WordsFindActivity);
+        assertEquals("apple", ((android.widget.TextView) find.findViewById(R.id.iv_words_find_image)).getText().toString());
+        assertEquals(View.INVISIBLE, find.findViewById(R.id.iv_words_find_item_image).getVisibility());
+
+        host.click(find.findViewById(R.id.tv_start));
+        assertEquals(View.VISIBLE, find.findViewById(R.id.iv_words_find_item_image).getVisibility());
+        // The way on opens only once the answer is shown.
+        assertEquals(View.INVISIBLE, find.findViewById(R.id.iv_right).getVisibility());
+        host.click(find.findViewById(R.id.iv_daan));
+        assertEquals(View.VISIBLE, find.findViewById(R.id.iv_right).getVisibility());
+
+        host.click(find.findViewById(R.id.iv_right));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(reading instanceof GPC_BookRecordingActivity);
+        assertEquals("dyd1", reading.getIntent().getStringExtra("key_words_jump_type"));
+    }
+
+    @Test
     public void practiceFillsTheWordLetterByLetterAndRefusesAWrongLetter() {
         Activity three = openItem("Unit 2 Cat", "单词 cat");
         Activity practice = host.click(three.findViewById(R.id.iv_play_play));

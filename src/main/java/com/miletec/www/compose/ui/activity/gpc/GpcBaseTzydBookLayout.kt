@@ -54,7 +54,7 @@ fun BaseTzydBookLayout(
         entity?.data?.let { list ->
             val data = list[pagerState.currentPage]
             currentBook.value = data
-            model.turnPage(unId, unitId, data.book_id, data.id)
+            model.turnPage(unId, unitId, data.book_id ?: "", data.id ?: "")
         }
     }
 

@@ -9,7 +9,7 @@ import com.miletec.www.R
 import com.miletec.www.compose.ui.activity.gpc.bean.TzydBookEntity
 
 @Composable
-fun TzydBookHorizontalLayout(entity: TzydBookEntity.ListEntity? = null, title: String = "", desc: String = "",position: String = "") {
+fun TzydBookHorizontalLayout(entity: TzydBookEntity.ListEntity? = null, unId: String = "", unitId: String = "",position: String = "") {
     val common = remember {
         ConstraintSet {
             val search = createRefFor("search")
@@ -60,10 +60,10 @@ fun TzydBookHorizontalLayout(entity: TzydBookEntity.ListEntity? = null, title: S
     BaseTzydBookLayout(
         common,
         text,
-        imageRes = res,
+        tempBg = res,
         entity = entity,
-        title = title,
-        desc = desc,
-        isHorizontal = true
+        unId = unId,
+        unitId = unitId,
+        horizontal = true
     )
 }

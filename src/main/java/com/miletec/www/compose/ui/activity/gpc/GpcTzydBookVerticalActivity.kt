@@ -14,7 +14,7 @@ class GpcTzydBookVerticalActivity : GpcBaseTzydBookActivity() {
 
     override fun onCreateBefore() {
         super.onCreateBefore()
-        this.setStatusBarColor(Color.White)
+        this.statusBarColor = Color.White
         this.setDarkUiMode(true)
     }
 

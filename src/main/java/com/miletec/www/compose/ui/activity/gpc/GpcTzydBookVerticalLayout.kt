@@ -21,7 +21,7 @@ fun TzydBookVerticalLayout(
 ) {
     // remember has no keys, so both constraint sets are built once; a later change of tipType does
     // not rebuild them.
-    BaseTzydBookLayout(commonConstraint = remember {
+    BaseTzydBookLayout(rootSet = remember {
         ConstraintSet {
             val search = createRefFor("search")
             val player = createRefFor("player")
@@ -37,7 +37,7 @@ fun TzydBookVerticalLayout(
             }
         }
     },
-                       constraintParent = remember {
+                       turnPageSet = remember {
                            ConstraintSet {
                                val text_parent = createRefFor("text_parent")
                                val text_close = createRefFor("text_close")
@@ -68,6 +68,6 @@ fun TzydBookVerticalLayout(
                                }
                            }
                        },
-                       directionRes = R.mipmap.icon_c_tzyd_book_v_bg, mData = entity, unid = unid, unitId = unitId,
-                       isHorizontal = false)
+                       tempBg = R.mipmap.icon_c_tzyd_book_v_bg, entity = entity, unId = unid, unitId = unitId,
+                       horizontal = false)
 }
