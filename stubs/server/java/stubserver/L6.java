@@ -290,7 +290,26 @@ final class L6 {
         JsonObject data = new JsonObject();
         data.addProperty("status", "succ");
         data.addProperty("jifen", points(user, null));
+        // Today's date and the seconds recorded today of this record's type (repeated listening).
+        data.addProperty("date", LocalDate.now().toString());
+        data.addProperty("time", String.valueOf(seconds(user, r.param("type"), LocalDate.now())));
         return ok(data);
+    }
+
+    /** The seconds of the user's records of a type (all types for null), from a day on (all for null). */
+    private static int seconds(JsonObject user, String type, LocalDate since) {
+        int n = 0;
+        for (JsonElement e : list(user, "records")) {
+            JsonObject rec = e.getAsJsonObject();
+            if (type != null && !string(rec, "type").equals(type)) continue;
+            if (since != null && LocalDate.parse(string(rec, "date")).isBefore(since)) continue;
+            try {
+                n += Integer.parseInt(string(rec, "time"));
+            } catch (NumberFormatException ignored) {
+                // a record without a time counts none
+            }
+        }
+        return n;
     }
 
     /** Keeps the request as a record of the user (unid, or userid), with its files; null for no user. */
@@ -376,12 +395,15 @@ final class L6 {
         return ok(data);
     }
 
-    /** Finished and total days, today's records, and per book finished/total. */
+    /**
+     * Today's and all learning minutes, the finished books with the reading (type 1) and listening
+     * (type 3) minutes, and per book finished/total days.
+     */
     private Object report(Request r) {
         JsonObject user = user(r);
         JsonObject term = term(user, r.param("term_suiji"));
         if (term == null) return fail(400, "没有这期课程");
-        int done = 0, total = 0;
+        int books = 0;
         JsonArray week = new JsonArray();
         for (JsonElement b : books(term)) {
             int bookDone = 0;
@@ -389,8 +411,7 @@ final class L6 {
             for (JsonElement d : days) {
                 if (finished(user, d.getAsJsonObject())) bookDone++;
             }
-            done += bookDone;
-            total += days.size();
+            if (bookDone == days.size()) books++;
             JsonObject w = new JsonObject();
             w.add("title", b.getAsJsonObject().get("unit_name"));
             w.addProperty("value1", String.valueOf(bookDone));
@@ -398,8 +419,8 @@ final class L6 {
             week.add(w);
         }
         JsonObject data = new JsonObject();
-        data.add("finish", pairs("已完成", String.valueOf(done), "总课时", String.valueOf(total)));
-        data.add("today", pairs("今日积分", String.valueOf(points(user, LocalDate.now())), "累计积分", String.valueOf(points(user, null))));
+        data.add("finish", pairs("学习", books + "本", "阅读", seconds(user, "1", null) / 60 + "分钟", "听力", seconds(user, "3", null) / 60 + "分钟"));
+        data.add("today", pairs("今日学习", seconds(user, null, LocalDate.now()) / 60 + "分钟", "累计学习", seconds(user, null, null) / 60 + "分钟"));
         data.add("week", week);
         JsonObject charts = new JsonObject();
         charts.addProperty("url", "http://www.course-app.example/l6/report.php?term=" + string(term, "term_suiji"));

@@ -28,6 +28,8 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.PartMap
 
+// Retrofit refuses the wildcard that Map<String, Any?> becomes in Java (Map<String, ?>).
+@JvmSuppressWildcards
 interface ApiServiceKotlin {
 
     /**

@@ -367,11 +367,13 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // This only acts while the user drags on the last page. Past the end, the offset
-                // stays at or below zero, so that case is logged as a leftward drag. Any positive
-                // offset is kept in mOldPosition, so a repeat of the same offset is skipped.
+                // stays at or below zero: a leftward drag there opens the end-of-book share popup.
+                // Any positive offset is kept in mOldPosition, so a repeat of the same offset is
+                // skipped.
                 if (mState == ViewPager.SCROLL_STATE_DRAGGING && mBinding.vp2List.currentItem == mAdapter.list.size - 1 && positionOffset != mOldPosition) {
                     if (positionOffset <= 0.0f) {
                         LogUtil.e("向左拖拽")
+                        showDialog()
                     } else {
                         mOldPosition = positionOffset
                     }
