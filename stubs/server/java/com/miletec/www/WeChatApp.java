@@ -59,6 +59,9 @@ public final class WeChatApp {
         info.signatures = new Signature[]{new Signature(CERTIFICATE)};
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = PACKAGE;
+        // The SDK sends a payment to the pay screen that WeChat's app names in its meta-data.
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", PACKAGE + ".Pay");
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 

@@ -1,6 +1,5 @@
 package com.miletec.www.ui.course;
 
-import static com.miletec.www.ui.personal.MeTab.PHONE;
 import static com.miletec.www.ui.personal.MeTab.row;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static com.miletec.www.ui.personal.MeTab.tapText;
@@ -38,7 +37,7 @@ import java.util.List;
 
 /**
  * Buying a course: the checkout page with its coupon and delivery address, the address pages,
- * and WeChat pay, whose stand-in (no WeChat on this machine) leaves the order unpaid.
+ * and WeChat pay, whose stand-in answers that the user backed out, leaving the order unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseTest {
@@ -50,9 +49,7 @@ public class BuyCourseTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        MeTab.forgetEarlierApp();
-        host.launch();
-        main = host.loginByPhone(PHONE);
+        main = MeTab.signIn(host);
         // The course page's buy button opens the checkout with the term and its course.
         Intent buy = new Intent(main, NowBuyCourseActivity.class);
         buy.putExtra("key_t_sui_ji", "T401S");
@@ -133,10 +130,10 @@ public class BuyCourseTest {
     }
 
     @Test
-    public void payingLeavesTheOrderUnpaidWithoutWeChat() throws Exception {
+    public void payingThroughWeChatLeavesTheOrderUnpaidWhenTheUserBacksOut() throws Exception {
         tap(host, R.id.tv_pay);
-        assertEquals("您还未安装微信客户端", AppHost.latestToast());
-        assertTrue(host.current() == checkout);
+        host.run(java.time.Duration.ofSeconds(2));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("用户取消"));
         assertEquals(2, MeTab.post(host, "service=App.Appservice.GetUserOrderInfo&unid=wx-demo").split("\"order_id\"").length - 1);
     }
 

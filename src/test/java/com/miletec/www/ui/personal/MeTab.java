@@ -35,11 +35,16 @@ public final class MeTab {
     private MeTab() {
     }
 
-    /** Logs in by phone and opens the "me" tab; returns the main screen. */
-    public static Activity open(AppHost host, String phone) throws Exception {
+    /** Starts the app and logs the seed user in by phone; returns the main screen. */
+    public static Activity signIn(AppHost host) throws Exception {
         forgetEarlierApp();
         host.launch();
-        Activity main = host.loginByPhone(phone);
+        return host.loginByPhone(PHONE);
+    }
+
+    /** Logs in by phone and opens the "me" tab; returns the main screen. */
+    public static Activity open(AppHost host) throws Exception {
+        Activity main = signIn(host);
         host.click(main.findViewById(R.id.cb_personal));
         return main;
     }

@@ -1,15 +1,12 @@
 package com.miletec.www.ui.personal;
 
-import static com.miletec.www.ui.personal.MeTab.PHONE;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static com.miletec.www.ui.personal.MeTab.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +27,6 @@ import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.ui.common.LoginActivity;
 import com.miletec.www.ui.common.WebViewActivity;
 import com.miletec.www.ui.course.activation.ConversionActivity;
-import com.miletec.www.ui.personal.tpr.ShadowGifInfoHandle;
 import com.miletec.www.ui.personal.tpr.TprGameActivity;
 
 import org.junit.After;
@@ -38,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -49,7 +44,6 @@ import java.io.FileOutputStream;
  * The settings screen of the "me" tab: each row does its job against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGifInfoHandle.class)
 public class MySettingTest {
 
     private AppHost host;
@@ -60,7 +54,7 @@ public class MySettingTest {
         host = new AppHost();
         // The TPR game's music plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         setting = tap(host, R.id.cl_my_setting);
         assertTrue(setting instanceof MySettingActivity);
     }
@@ -100,13 +94,11 @@ public class MySettingTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedForDownload() {
-        assertEquals(View.VISIBLE, setting.findViewById(R.id.tv_new_version).getVisibility());
+    public void theVersionRowTellsTheAppIsTheServersCurrentRelease() {
+        // The app (version code 1) is the server's current release.
+        assertEquals(View.GONE, setting.findViewById(R.id.tv_new_version).getVisibility());
         tap(host, R.id.rl_current_version);
-        MeTab.withText(host, "现在下载更新").performClick();
-        Intent download = shadowOf(host.app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("http://files.example/app/app-release.apk", download.getDataString());
+        assertEquals("已经是最新版本了！", AppHost.latestToast());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.miletec.www.ui.personal;
 
-import static com.miletec.www.ui.personal.MeTab.PHONE;
 import static com.miletec.www.ui.personal.MeTab.find;
 import static com.miletec.www.ui.personal.MeTab.row;
 import static com.miletec.www.ui.personal.MeTab.tap;
@@ -64,9 +63,7 @@ public class PersonalCentreTest {
     }
 
     private Activity signedIn() throws Exception {
-        MeTab.forgetEarlierApp();
-        host.launch();
-        return host.loginByPhone(PHONE);
+        return MeTab.signIn(host);
     }
 
     private String text(int id) {
@@ -93,7 +90,7 @@ public class PersonalCentreTest {
 
     @Test
     public void theChildsProfileIsSavedAndTheTabShowsIt() throws Exception {
-        Activity main = MeTab.open(host, PHONE);
+        Activity main = MeTab.open(host);
         Activity info = tap(host, R.id.iv_head);
         assertTrue(info instanceof UserInfoActivity);
         ((EditText) info.findViewById(R.id.et_imput_nickname)).setText("小红");
@@ -111,7 +108,7 @@ public class PersonalCentreTest {
 
     @Test
     public void anUnchangedProfileIsNotSent() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         Activity info = tap(host, R.id.iv_head);
         tap(host, R.id.tv_right);
         assertEquals("请修改信息后在提交！", AppHost.latestToast());
@@ -145,7 +142,7 @@ public class PersonalCentreTest {
 
     @Test
     public void aCollectedSongOpensInThePlayer() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         Activity collection = tap(host, R.id.cl_my_collection);
         RecyclerView list = collection.findViewById(R.id.rv_music_list);
         View second = list.getChildAt(1);
@@ -157,7 +154,7 @@ public class PersonalCentreTest {
 
     @Test
     public void couponsShowUsableExpiredAndUsedApart() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         Activity coupons = tap(host, R.id.cl_my_coupons);
         RecyclerView list = coupons.findViewById(R.id.rv_coupons);
         assertEquals(R.drawable.icon_course_ky, background(row(host, list, "100")));
@@ -171,7 +168,7 @@ public class PersonalCentreTest {
 
     @Test
     public void downloadedMusicIsListedFromTheDatabaseAndOpens() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         SqliteMusicEntity song = new SqliteMusicEntity();
         song.sing_id = "M110101";
         song.mp3_name = "Hello Song";
@@ -185,7 +182,7 @@ public class PersonalCentreTest {
 
     @Test
     public void aDownloadIsDeletedAfterTheUserConfirms() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         SqliteMusicEntity song = new SqliteMusicEntity();
         song.sing_id = "M110101";
         song.mp3_name = "Hello Song";
@@ -200,7 +197,7 @@ public class PersonalCentreTest {
 
     @Test
     public void anOrdersCourseIsHiddenAfterTheParentTapsTheShownDigits() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         Activity orders = tap(host, R.id.cl_my_order);
         Activity details = host.click(row(host, orders.findViewById(R.id.mRecyclerView), "自然拼读GPC"));
         assertTrue(details instanceof OrderDetailsActivity);
@@ -215,7 +212,7 @@ public class PersonalCentreTest {
 
     @Test
     public void aWrongDigitInTheParentCheckChangesNothing() throws Exception {
-        MeTab.open(host, PHONE);
+        MeTab.open(host);
         Activity orders = tap(host, R.id.cl_my_order);
         host.click(row(host, orders.findViewById(R.id.mRecyclerView), "自然拼读GPC"));
         tap(host, R.id.btn_hide);

@@ -1,6 +1,5 @@
 package com.miletec.www.ui.personal;
 
-import static com.miletec.www.ui.personal.MeTab.PHONE;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -23,7 +22,7 @@ import java.time.Duration;
 
 /**
  * The resource card page the resource library opens for a locked item: the three card tiers,
- * and WeChat pay, which without WeChat on this machine leaves the card unpaid.
+ * and WeChat pay, whose stand-in answers that the user backed out, leaving the card unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceCardTest {
@@ -34,9 +33,7 @@ public class ResourceCardTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        MeTab.forgetEarlierApp();
-        host.launch();
-        Activity main = host.loginByPhone(PHONE);
+        Activity main = MeTab.signIn(host);
         main.startActivity(new Intent(main, MyResourcesActivity.class));
         cards = host.run(Duration.ofSeconds(2));
         assertTrue(cards instanceof MyResourcesActivity);
@@ -48,11 +45,11 @@ public class ResourceCardTest {
     }
 
     @Test
-    public void aChosenTierIsPaidThroughWeChatAndStaysUnopenedWithoutIt() {
+    public void aChosenTierGoesToWeChatPayAndStaysUnopenedWhenTheUserBacksOut() {
         assertTrue(host.visibleTexts().containsAll(java.util.Arrays.asList("¥30", "¥78", "¥199", "30天", "90天", "365天")));
         tap(host, R.id.iv_t2);
         tap(host, R.id.iv_buy);
-        assertEquals("您还未安装微信客户端", AppHost.latestToast());
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("用户取消"));
         assertNotEquals("已开通", ((TextView) cards.findViewById(R.id.tv_name_bg)).getText().toString());
     }
 

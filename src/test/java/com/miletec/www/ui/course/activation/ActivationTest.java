@@ -1,6 +1,5 @@
 package com.miletec.www.ui.course.activation;
 
-import static com.miletec.www.ui.personal.MeTab.PHONE;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,9 +36,7 @@ public class ActivationTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        MeTab.forgetEarlierApp();
-        host.launch();
-        Activity main = host.loginByPhone(PHONE);
+        Activity main = MeTab.signIn(host);
         // What ConversionActivity hands on for a card the server has checked.
         DataBean card = new DataBean();
         card.setTitle("自然拼读 / L6 任选一门");
