@@ -143,6 +143,7 @@ public class BuyCourseTest {
         EventBus.getDefault().post(new EventMessage(130));
         Activity success = host.run(java.time.Duration.ofSeconds(2));
         assertTrue(success instanceof PaySuccessActivity);
+        assertTrue(host.app.getPackageManager().resolveActivity(success.getIntent(), 0) != null);
         for (JsonElement coupon : JsonParser.parseString(MeTab.post(host, "service=App.Wktclass.TbGetCoupon&unid=wx-demo"))
                 .getAsJsonObject().getAsJsonArray("data")) {
             if (coupon.getAsJsonObject().get("q_suiji").getAsString().equals("QS101")) {

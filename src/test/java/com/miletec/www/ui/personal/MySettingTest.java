@@ -119,6 +119,8 @@ public class MySettingTest {
     public void aRedeemCodeIsRefusedByTheServer() {
         Activity conversion = tap(host, R.id.rl_conversion);
         assertTrue(conversion instanceof ConversionActivity);
+        // Declared in the manifest, so a device can start it.
+        assertTrue(host.app.getPackageManager().resolveActivity(conversion.getIntent(), 0) != null);
         ((EditText) conversion.findViewById(R.id.et_impunt)).setText("CARD-0001");
         tap(host, R.id.iv_dh);
         assertEquals("兑换码无效", AppHost.latestToast());
