@@ -14,6 +14,7 @@ import com.miletec.www.AppHost;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.gpc.bean.WordsStudentHomeEntity;
+import com.miletec.www.ui.personal.MeTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -52,16 +48,7 @@ public class WebHostsTest {
     }
 
     private String learned(String contentId) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("service=App.Appnewz.GetCurContentHis&unid=wx-demo&contentid=" + contentId).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return MeTab.post(host, "service=App.Appnewz.GetCurContentHis&unid=wx-demo&contentid=" + contentId);
     }
 
     @Test
