@@ -1,0 +1,197 @@
+package com.miletec.www.gpc;
+
+import static com.miletec.www.gpc.Screens.tappable;
+import static com.miletec.www.gpc.Screens.text;
+import static com.miletec.www.gpc.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.miletec.www.AppHost;
+import com.miletec.www.R;
+import com.miletec.www.base.LandscapePlayActivity;
+import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
+import com.miletec.www.gpc.activity.GPC_PracticeActivity;
+import com.miletec.www.gpc.activity.GPC_WordsFindActivity;
+import com.miletec.www.gpc.activity.GPC_WordsLearnActivityActivity;
+import com.miletec.www.gpc.activity.GpcHomeActivity;
+import com.miletec.www.gpc.activity.GpcSecondActivity;
+import com.miletec.www.gpc.activity.GpcThreeActivity;
+import com.miletec.www.global.CommonUser;
+import com.miletec.www.ui.common.LandscapeWebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+/**
+ * The GPC course from the learn tab (course type 4): units, items with their time lock, the
+ * content tiles and the word games, against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGifViewUtils.class)
+public class GpcCourseTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // Every sound the app plays lasts a second.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Opens the course, a unit and an item, as a user taps through them. */
+    private Activity openItem(String unit, String item) {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        RecyclerView units = home.findViewById(R.id.rv_list);
+        Activity second = host.click(tappable(text(Screens.row(units, unitIndex(unit)), unit)));
+        return host.click(tappable(text(second, item)));
+    }
+
+    private static int unitIndex(String unit) {
+        return unit.startsWith("Unit 1") ? 0 : unit.startsWith("Unit 2") ? 1 : 2;
+    }
+
+    @Test
+    public void courseOpensItsUnitsThenTheUnitsItemsThenTheItemsTiles() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        assertTrue(home instanceof GpcHomeActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("自然拼读GPC", "Unit 1 Apple", "字母 Aa")));
+
+        Activity second = host.click(tappable(text(home, "Unit 1 Apple")));
+        assertTrue(second instanceof GpcSecondActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("Unit 1 Apple", "单词 apple", "2026-01-05")));
+
+        Activity three = host.click(tappable(text(second, "单词 apple")));
+        assertTrue(three instanceof GpcThreeActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("单词 apple", "看一看", "读一读", "游戏")));
+
+        // The game tile opens the item's game page, the look tile its videos.
+        Activity game = host.click(three.findViewById(R.id.rl_game));
+        assertTrue(game instanceof LandscapeWebViewActivity);
+        assertEquals("http://www.course-app.example/game/apple.php?id=40111", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+        Activity video = host.click(three.findViewById(R.id.iv_look_look));
+        assertTrue(video instanceof LandscapePlayActivity);
+    }
+
+    @Test
+    public void anItemBeforeItsWeekStaysLockedAndALearnedItemIsMarkedOnReturn() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        RecyclerView units = home.findViewById(R.id.rv_list);
+        // Unit 3's item opens in week 520 of the term.
+        Activity second = host.click(tappable(text(Screens.row(units, 2), "Unit 3 Dog")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("单词 dog"));
+        assertEquals(second, host.click(tappable(text(second, "单词 dog"))));
+        assertEquals("还没到学习时间", AppHost.latestToast());
+
+        // In unit 1, an item opened and learned in one of its games shows as learned on return.
+        Activity unit1 = host.click(tappable(text(Screens.row(units, 0), "Unit 1 Apple")));
+        View status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
+        assertEquals(View.GONE, status.getVisibility());
+        Activity three = host.click(tappable(text(unit1, "单词 apple")));
+        Activity learn = host.click(three.findViewById(R.id.iv_learn_learn));
+        assertTrue(learn instanceof GPC_WordsLearnActivityActivity);
+        Screens.back(host, three, unit1, three.findViewById(R.id.fl_back));
+        status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
+        assertEquals(View.VISIBLE, status.getVisibility());
+    }
+
+    @Test
+    public void wordCardsThenAChoiceGameWhereOnlyTheRightWordGoesOn() {
+        Activity three = openItem("Unit 1 Apple", "单词 apple");
+        Activity learn = host.click(three.findViewById(R.id.iv_learn_learn));
+        assertTrue(learn instanceof GPC_WordsLearnActivityActivity);
+        // The teacher shows for two seconds, then the three cards of the word.
+        assertEquals(java.util.List.of("apple", "apple", "apple"), texts(learn.findViewById(R.id.cl_three)));
+        // Each card plays the word and gives way to the next; after the third come the choices.
+        for (int card : new int[]{R.id.iv_image_3, R.id.iv_image_2, R.id.iv_image_1}) {
+            host.click(learn.findViewById(card));
+            host.run(Duration.ofSeconds(2));
+        }
+        ViewGroup choices = learn.findViewById(R.id.cl_err);
+        assertTrue(texts(choices).toString(), texts(choices).containsAll(java.util.List.of("apple", "dog")));
+
+        View wrong = tappable(text(choices, "dog"));
+        host.click(wrong);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(R.mipmap.icon_gpc_item_item_cuo, Screens.picture((ImageView) ((ViewGroup) wrong).getChildAt(1)));
+        assertNull(Screens.popup(host));
+
+        View right = tappable(text(choices, "apple"));
+        host.click(right);
+        assertEquals(R.mipmap.icon_gpc_item_item_dui, Screens.picture((ImageView) ((ViewGroup) right).getChildAt(1)));
+        // Once the praise has played, the last word ends the game: again, or on to the next game.
+        host.run(Duration.ofSeconds(2));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity next = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(next instanceof GPC_WordsFindActivity);
+    }
+
+    @Test
+    public void findTheWordShowsThePictureThenTheAnswerThenGoesOnToReading() {
+        Activity three = openItem("Unit 1 Apple", "单词 apple");
+        Activity find = host.click(three.findViewById(R.id.iv_play_play));
+        assertTrue(find instanceof GPC_WordsFindActivity);
+        assertEquals("apple", ((android.widget.TextView) find.findViewById(R.id.iv_words_find_image)).getText().toString());
+        assertEquals(View.INVISIBLE, find.findViewById(R.id.iv_words_find_item_image).getVisibility());
+
+        host.click(find.findViewById(R.id.tv_start));
+        assertEquals(View.VISIBLE, find.findViewById(R.id.iv_words_find_item_image).getVisibility());
+        // The way on opens only once the answer is shown.
+        assertEquals(View.INVISIBLE, find.findViewById(R.id.iv_right).getVisibility());
+        host.click(find.findViewById(R.id.iv_daan));
+        assertEquals(View.VISIBLE, find.findViewById(R.id.iv_right).getVisibility());
+
+        host.click(find.findViewById(R.id.iv_right));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(reading instanceof GPC_BookRecordingActivity);
+        assertEquals("dyd1", reading.getIntent().getStringExtra("key_words_jump_type"));
+    }
+
+    @Test
+    public void practiceFillsTheWordLetterByLetterAndRefusesAWrongLetter() {
+        Activity three = openItem("Unit 2 Cat", "单词 cat");
+        Activity practice = host.click(three.findViewById(R.id.iv_play_play));
+        assertTrue(practice instanceof GPC_PracticeActivity);
+        host.run(Duration.ofSeconds(3));
+        ViewGroup letters = practice.findViewById(R.id.cl_random_layout);
+        ViewGroup answer = practice.findViewById(R.id.ll_text);
+        assertEquals(3, answer.getChildCount());
+
+        host.click(text(letters, "a"));
+        assertEquals(java.util.List.of(), texts(answer));
+        for (String letter : new String[]{"c", "a", "t"}) {
+            host.click(text(letters, letter));
+        }
+        assertEquals(java.util.List.of("c", "a", "t"), texts(answer));
+        host.run(Duration.ofSeconds(2));
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
+        assertTrue(reading instanceof GPC_BookRecordingActivity);
+    }
+}
