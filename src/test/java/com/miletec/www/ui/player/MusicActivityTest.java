@@ -48,11 +48,22 @@ public class MusicActivityTest {
         assertTrue(music instanceof MusicActivity);
         // The guide shows until its button is tapped.
         host.click(R.id.tv_show_ydy);
+        awaitTitle("Hello Song");
     }
 
     @After
     public void tearDown() {
         host.stop();
+    }
+
+    /**
+     * Lets the app run until the player shows the title, for at most ten seconds: the media3
+     * session answers from its own threads, on the wall clock.
+     */
+    private void awaitTitle(String expected) {
+        for (int i = 0; i < 20 && !expected.equals(title()); i++) {
+            host.app.run(Duration.ofMillis(500));
+        }
     }
 
     private String title() {
@@ -70,8 +81,10 @@ public class MusicActivityTest {
         assertTrue(host.app.visibleTexts().contains("单曲循环"));
 
         host.click(R.id.iv_nest_page);
+        awaitTitle("Color Song");
         assertEquals("Color Song", title());
         host.click(R.id.iv_on_page);
+        awaitTitle("Hello Song");
         assertEquals("Hello Song", title());
         host.click(R.id.iv_start_play);
         assertFalse(playing());
@@ -136,9 +149,10 @@ public class MusicActivityTest {
         assertTrue(units.isFinishing());
         shadowOf(music).receiveResult(shadowOf(music).getNextStartedActivityForResult().intent,
                 shadowOf(units).getResultCode(), shadowOf(units).getResultIntent());
-        host.app.run(Duration.ofSeconds(2));
+        awaitTitle("Color Song");
         assertEquals("Color Song", title());
         host.app.click(music.findViewById(R.id.iv_nest_page));
+        awaitTitle("Red Balloon");
         assertEquals("Red Balloon", title());
     }
 
