@@ -40,8 +40,8 @@ import java.time.Duration;
 
 /**
  * The JS bridge, called the way the server's pages call it (a web view runs no page here): paying
- * (WeChat's app answers not paid), sharing, closing, casting the expand page's videos, a call
- * it cannot parse, and the reservation page handing back for activation.
+ * (WeChat's app answers not paid), sharing, closing, casting the expand page's videos (behind the
+ * casting SDK's licence), a call it cannot parse, and the reservation page handing back for activation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidJsTest {
@@ -151,7 +151,7 @@ public class AndroidJsTest {
     }
 
     @Test
-    public void theExpandPageCastsItsVideosOneAfterAnother() throws Exception {
+    public void theExpandPagesCastWaitsBehindTheRefusedLicence() throws Exception {
         host.launch();
         Activity main = host.loginByPhone("13800000001");
         until(host, () -> !SpUtil.getString("key_tpr_url").isEmpty());
@@ -161,19 +161,16 @@ public class AndroidJsTest {
         String videos = "{\"data\":[\"http://media.example/expand/abc.mp4\",\"http://media.example/expand/colors.mp4\",\"http://media.example/expand/numbers.mp4\"]}";
         assertTrue(html, html.contains("AndroidJs.AppH_sr('" + videos + "', i)") && html.contains("AndroidJs.appH_sr_play(i)"));
 
+        // The casting SDK refuses the app's licence: the device list stays empty, and the page
+        // hears of no cast, so choosing another video casts nothing.
         fromPage(() -> page.AppH_sr_init());
         fromPage(() -> page.AppH_sr(videos, 1));
-        host.run(Duration.ofSeconds(3));
-        RecyclerView devices = ShadowDialog.getLatestDialog().findViewById(com.android.helper.dlna.R.id.rv_dlna_devices);
-        devices.measure(0, 0);
-        devices.layout(0, 0, 480, 800);
-        devices.getChildAt(0).performClick();
-        until(host, () -> "javascript:appH_sr_return('true','1')".equals(shadowOf(web).getLastLoadedUrl()));
-        assertEquals("javascript:appH_sr_return('true','1')", shadowOf(web).getLastLoadedUrl());
+        host.run(Duration.ofSeconds(4));
+        Dialog devices = ShadowDialog.getLatestDialog();
+        assertTrue(devices.isShowing());
+        assertEquals(0, ((RecyclerView) devices.findViewById(com.android.helper.dlna.R.id.rv_dlna_devices)).getAdapter().getItemCount());
         fromPage(() -> page.appH_sr_play(2));
-        until(host, () -> "javascript:appH_sr_return('true','2')".equals(shadowOf(web).getLastLoadedUrl()));
-        assertEquals("javascript:appH_sr_return('true','2')", shadowOf(web).getLastLoadedUrl());
-        fromPage(() -> page.appH_sr_stop());
+        assertEquals(host.server.baseUrl() + "/expand.php", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -31,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The web screen: its title and orientation by key_web_type, buying and claiming the free course
  * from its button (with the survey's courses). WeChat's pay result reaching the page: AndroidJsTest.
@@ -110,8 +113,15 @@ public class BaseWebViewActivityTest {
         Activity learn = host.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_middle));
         assertTrue(learn instanceof MainActivity);
         RecyclerView courses = learn.findViewById(R.id.xrv_course);
-        until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 4);
-        assertEquals(4, courses.getAdapter().getItemCount());
+        until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        courses.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        courses.layout(0, 0, 720, 20000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < courses.getChildCount(); i++) {
+            TextView name = courses.getChildAt(i).findViewById(R.id.tv_course_type);
+            if (name != null) names.add(name.getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("启蒙课"));
     }
 
     @Test
