@@ -52,6 +52,8 @@ public final class AppHost {
         app = ApplicationProvider.getApplicationContext();
         // A device has an Android id; Robolectric's starts empty.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // A device has its storage mounted (the main screen checks for updates there).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         weChat = new WeChatApp(app);
     }
 
