@@ -4,37 +4,23 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 
+import com.android.helper.base.BaseExpandableAdapter;
 import com.miletec.www.databinding.GpcExpandableGpcChildBinding;
 import com.miletec.www.databinding.ItemGpcHomeBinding;
 import com.miletec.www.gpc.bean.HeightWordEntity;
 import com.miletec.www.utils.GlideUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * High-frequency words: each unit is a group (picture, name, subtitle) whose items are its
  * children (picture, title, type, words); an item's flag 2 marks it learned.
  */
-public class GPC_HighWordExpandableAdapter extends BaseExpandableListAdapter {
-    private final Activity mActivity;
-    private final List<HeightWordEntity.ContentBeanX> mList = new ArrayList<>();
+public class GPC_HighWordExpandableAdapter extends BaseExpandableAdapter<HeightWordEntity.ContentBeanX> {
 
     public GPC_HighWordExpandableAdapter(Activity activity) {
-        mActivity = activity;
-    }
-
-    public void setList(List<HeightWordEntity.ContentBeanX> list) {
-        mList.clear();
-        mList.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getGroupCount() {
-        return mList.size();
+        super(activity);
     }
 
     @Override
@@ -44,28 +30,8 @@ public class GPC_HighWordExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public HeightWordEntity.ContentBeanX getGroup(int groupPosition) {
-        return mList.get(groupPosition);
-    }
-
-    @Override
     public HeightWordEntity.ContentBeanX.ContentBean getChild(int groupPosition, int childPosition) {
         return mList.get(groupPosition).getContent().get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
     }
 
     @Override
@@ -92,10 +58,5 @@ public class GPC_HighWordExpandableAdapter extends BaseExpandableListAdapter {
         binding.ivCollection.setSelected(item.getFlag() == 2);
         GlideUtil.getInstance().loadImage(mActivity, item.getContent_img(), binding.ivImage, 0);
         return binding.getRoot();
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
     }
 }
