@@ -167,8 +167,9 @@ public final class MediaHost {
         return null;
     }
 
+    /** Closes the app's screens, then the music service they were bound to, then the server. */
     public void stop() {
-        musicService.destroy();
         app.stop();
+        musicService.destroy();
     }
 }
