@@ -1,0 +1,70 @@
+package com.miletec.www.ui.course.bridge.newL6
+
+import android.Manifest
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.miletec.www.R
+import com.miletec.www.ui.course.bridge.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.miletec.www.ui.course.bridge.HostTest
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** The picture-book pager: pages, the page a turn saves, and recordings. */
+@RunWith(RobolectricTestRunner::class)
+class L6GalleryActivityTest : HostTest() {
+
+    private fun page(gallery: android.app.Activity) = gallery.findViewById<TextView>(R.id.tv_start_page).text.toString()
+
+    private fun turnTo(gallery: android.app.Activity, index: Int) {
+        gallery.findViewById<ViewPager>(R.id.vp2_list).currentItem = index
+        host.run(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun aTurnedPageIsSavedAndTheBookReopensAtIt() {
+        val home = Screens.openL6Home(host)
+        val gallery = Screens.clickText(host, "reading")
+        assertTrue(gallery is L6GalleryActivity)
+        Screens.until(host, "the book's pages") { gallery.findViewById<TextView>(R.id.tv_end_page).text.isNotEmpty() }
+        assertEquals("1", page(gallery))
+        assertEquals("3", gallery.findViewById<TextView>(R.id.tv_end_page).text.toString())
+
+        turnTo(gallery, 2)
+        assertEquals("3", page(gallery))
+        gallery.finish()
+
+        host.click(home.findViewById<RecyclerView>(R.id.rv_right_must_course).findViewHolderForAdapterPosition(0)!!.itemView)
+        val again = Screens.clickText(host, "reading")
+        assertTrue(again !== gallery)
+        Screens.until(host, "the saved page") { page(again) == "3" }
+    }
+
+    @Test
+    fun aRecordingOfThePageIsUploadedAndKeptForIt() {
+        Screens.openL6Home(host)
+        val gallery = Screens.clickText(host, "reading")
+        Screens.until(host, "the book's pages") { gallery.findViewById<TextView>(R.id.tv_end_page).text.isNotEmpty() }
+        turnTo(gallery, 1)
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        Screens.tapText(host, "录音")
+        // The microphone's recording, which Robolectric's recorder does not write.
+        File(host.app.filesDir, "my_recording.amr").writeBytes(ByteArray(64) { it.toByte() })
+        Screens.tapText(host, "录音")
+
+        // The day's reading now carries the recording of its second page.
+        Screens.until(host, "the recording on the page") { (gallery as L6GalleryActivity).luYinState.value.isNotEmpty() }
+        val day = Screens.post(host, "service=App.App2022.GetContent&unid=wx-demo&suiji=T601A&contentid=60111")
+        val pages = com.google.gson.JsonParser.parseString(day).asJsonObject["data"].asJsonObject["content"].asJsonArray[0]
+            .asJsonObject["fun"].asJsonObject["book"].asJsonArray
+        assertEquals("", pages[0].asJsonObject["luyin"].asString)
+        assertTrue(pages[1].toString(), pages[1].asJsonObject["luyin"].asString.startsWith(host.server.baseUrl()))
+    }
+}
