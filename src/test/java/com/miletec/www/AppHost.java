@@ -47,13 +47,24 @@ public final class AppHost {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public AppHost() throws IOException {
+        // Compose's main-thread dispatcher is one for the whole JVM; what it had scheduled when an
+        // earlier test ended went with the queues Robolectric cleared: it starts with none scheduled.
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            try {
+                java.lang.reflect.Field field = main.getClass().getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(main, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         server = StubServer.start();
         System.setProperty("app.server", server.baseUrl());
         app = ApplicationProvider.getApplicationContext();
         // A device has an Android id; Robolectric's starts empty.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        // A device has its storage mounted (the main screen checks for updates there).
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         weChat = new WeChatApp(app);
     }
 
