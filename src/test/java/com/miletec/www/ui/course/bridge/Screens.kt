@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The tests of this part's screens: each starts the app host (its server and app) and stops it after. */
 abstract class HostTest {
@@ -33,13 +31,6 @@ abstract class HostTest {
 
     @Before
     fun startHost() {
-        // Compose's main-thread dispatcher is one for the whole JVM. A task or frame that it had
-        // scheduled when an earlier test ended went with the queues Robolectric cleared, and its
-        // flags would keep it waiting for them: it starts, as in a new process, with none scheduled.
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
         host = AppHost()
     }
 
