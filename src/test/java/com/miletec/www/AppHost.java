@@ -177,6 +177,15 @@ public final class AppHost {
         return run(Duration.ofSeconds(2));
     }
 
+    /**
+     * The current screen has finished with no result for its caller (a picker that hands its
+     * choice to a listener): the screen under it is the current one again.
+     */
+    public Activity backTo(Activity screen) {
+        current = screen;
+        return run(Duration.ofSeconds(2));
+    }
+
     private Activity start(Intent intent) {
         try {
             @SuppressWarnings("unchecked")

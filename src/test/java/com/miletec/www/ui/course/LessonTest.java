@@ -1,9 +1,11 @@
 package com.miletec.www.ui.course;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
 import com.miletec.www.ui.course.listen.ListenActivity;
 import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
@@ -147,6 +150,66 @@ public class LessonTest {
         host.click(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("评论成功！", AppHost.latestToast());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+    }
+
+    /** Opens the homework of the multimedia course's core lesson, with a camera on the device. */
+    private Activity homework() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA);
+        DeviceMedia.install(host);
+        CourseScreens.openCourse(host, "多媒体单元课");
+        return host.click(CourseScreens.tap(host, "核心课").findViewById(R.id.tv_save));
+    }
+
+    /** From the button's choice the user takes the camera, whose shot the picker hands back. */
+    private void shoot(Activity homework, int button, byte[] shot) throws Exception {
+        host.click(homework.findViewById(button));
+        DeviceMedia.shoot(host, host.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pz)), shot);
+        host.backTo(homework);
+    }
+
+    /** The file of that kind (pic, video, audio) that the newest post with one has, as the server keeps it. */
+    private byte[] posted(String kind) throws Exception {
+        String wall = CourseScreens.ask(host, "service=App.Coursenew.GetBabyFootprint&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110111");
+        java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"" + kind + "\":\"([^\"]+/upload/[^\"]+)\"").matcher(wall);
+        assertTrue(wall, url.find());
+        return new java.net.URL(url.group(1)).openStream().readAllBytes();
+    }
+
+    @Test
+    public void aPhotoFromTheCameraIsPostedAndListed() throws Exception {
+        Activity homework = homework();
+        byte[] photo = DeviceMedia.photo();
+        shoot(homework, R.id.iv_image, photo);
+        assertTrue(homework.findViewById(R.id.cl_image).isShown());
+        ((EditText) homework.findViewById(R.id.et_input)).setText("My drawing");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals("交作业成功！", AppHost.latestToast());
+        assertTrue(row(CourseScreens.scrollTo(host, "My drawing")).findViewById(R.id.iv_image).isShown());
+        assertArrayEquals(photo, posted("pic"));
+    }
+
+    @Test
+    public void aVideoFromTheGalleryAndARecordingArePostedAndListedWithTheirPlayers() throws Exception {
+        Activity homework = homework();
+        // The picker lists no file under 1 KB.
+        byte[] clip = new byte[4096];
+        java.util.Arrays.fill(clip, (byte) 7);
+        DeviceMedia.add(host, "clip.mp4", "video/mp4", clip);
+        host.click(homework.findViewById(R.id.iv_video));
+        DeviceMedia.choose(host, host.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_from_xc)));
+        host.backTo(homework);
+        assertTrue(homework.findViewById(R.id.cl_video).isShown());
+        host.click(homework.findViewById(R.id.iv_audio));
+        CourseScreens.speak(host);
+        host.click(homework.findViewById(R.id.iv_audio));
+        assertTrue(homework.findViewById(R.id.cl_my_audio).isShown());
+        ((EditText) homework.findViewById(R.id.et_input)).setText("My song");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals("交作业成功！", AppHost.latestToast());
+        View post = row(CourseScreens.scrollTo(host, "My song"));
+        assertArrayEquals(clip, posted("video"));
+        assertArrayEquals("voice".getBytes(java.nio.charset.StandardCharsets.UTF_8), posted("audio"));
+        assertTrue(post.findViewById(R.id.rl_video).isShown() && post.findViewById(R.id.rl_audio).isShown());
     }
 
     @Test

@@ -4,11 +4,13 @@ import static com.miletec.www.ui.personal.MeTab.find;
 import static com.miletec.www.ui.personal.MeTab.row;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static com.miletec.www.ui.personal.MeTab.tapText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Environment;
 import android.view.View;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.SpUtil;
 import com.miletec.www.AppHost;
+import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
 import com.miletec.www.entity.EventMessage;
 import com.miletec.www.entity.SqliteMusicEntity;
@@ -108,6 +111,24 @@ public class PersonalCentreTest {
         host.returnTo(main);
         assertEquals("小红", text(R.id.tv_name));
         assertEquals("2020-3-07", text(R.id.tv_age));
+    }
+
+    @Test
+    public void aNewAvatarFromTheCameraIsUploadedAndKept() throws Exception {
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DeviceMedia.install(host);
+        Activity main = MeTab.open(host);
+        Activity info = tap(host, R.id.iv_head);
+        tap(host, R.id.iv_head);
+        byte[] photo = DeviceMedia.photo();
+        DeviceMedia.shoot(host, tap(host, R.id.tv_pz), photo);
+        host.backTo(info);
+        tap(host, R.id.tv_right);
+        assertEquals("宝宝信息修改成功！", AppHost.latestToast());
+        host.returnTo(main);
+        String head = SpUtil.getString("user_head");
+        assertTrue(head, head.startsWith(host.server.baseUrl()));
+        assertArrayEquals(photo, new java.net.URL(head).openStream().readAllBytes());
     }
 
     @Test
