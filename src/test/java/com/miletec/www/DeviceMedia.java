@@ -19,6 +19,9 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,6 +33,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.Duration;
 
 /**
  * The device's media store and camera app, as the picker library finds them: the camera writes
@@ -71,9 +75,9 @@ public final class DeviceMedia extends ContentProvider {
 
     /** In the picker's gallery the user checks the first file and confirms. */
     public static void choose(AppHost host, Activity gallery) {
-        androidx.recyclerview.widget.RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        RecyclerView grid = gallery.findViewById(com.luck.picture.lib.R.id.picture_recycler);
         for (int i = 0; i < grid.getChildCount(); i++) {
-            android.view.View check = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
+            View check = grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck);
             if (check != null) {
                 host.click(check);
                 break;
@@ -90,7 +94,7 @@ public final class DeviceMedia extends ContentProvider {
             o.write(shot);
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
-        host.run(java.time.Duration.ofSeconds(2));
+        host.run(Duration.ofSeconds(2));
     }
 
     @Override
