@@ -38,6 +38,15 @@ import stubserver.StubServer;
  */
 public final class AppHost {
 
+    private static final String[][] SINGLETONS = {
+            {"com.miletec.www.ui.course.CourseFragment", "courseFragment"},
+            {"com.miletec.www.ui.player.PlayerFragment", "playerFragment"},
+            {"com.miletec.www.ui.personal.PersonalFragment", "personalFragment"},
+            {"com.miletec.www.utils.player.AudioPlayerUtils", "mMediaPlayer"},
+            {"com.miletec.www.utils.player.AudioSingPlayerUtil", "audioSingPlayerUtil"},
+            {"com.miletec.www.utils.sqlite.SqliteUtil", "sqliteUtil"},
+    };
+
     public final StubServer server;
     public final Application app;
     /** WeChat's app on the device (sign-in and pay stand-in). */
@@ -56,6 +65,17 @@ public final class AppHost {
                 java.lang.reflect.Field field = main.getClass().getDeclaredField(flag);
                 field.setAccessible(true);
                 field.setBoolean(main, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        // The app keeps its main tabs, shared players and database helper in static fields, which
+        // outlive an earlier test's app in this JVM: a started app has none of them yet.
+        for (String[] singleton : SINGLETONS) {
+            try {
+                java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
-import com.miletec.www.utils.sqlite.SqliteUtil;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,7 +36,6 @@ public final class MeTab {
 
     /** Starts the app and logs the seed user in by phone; returns the main screen. */
     public static Activity signIn(AppHost host) throws Exception {
-        forgetEarlierApp();
         host.launch();
         return host.loginByPhone(PHONE);
     }
@@ -47,18 +45,6 @@ public final class MeTab {
         Activity main = signIn(host);
         host.click(main.findViewById(R.id.cb_personal));
         return main;
-    }
-
-    /**
-     * The tab and the database helper are kept in static fields, which outlive the app of an
-     * earlier test in the same JVM; a started app has neither yet.
-     */
-    public static void forgetEarlierApp() throws Exception {
-        for (Object[] field : new Object[][]{{PersonalFragment.class, "personalFragment"}, {SqliteUtil.class, "sqliteUtil"}}) {
-            java.lang.reflect.Field f = ((Class<?>) field[0]).getDeclaredField((String) field[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** The view with this id in the current screen, else in the dialog on top. */

@@ -121,7 +121,6 @@ public class PersonalCentreTest {
 
     @Test
     public void aWeChatUserBindsAPhoneByItsSmsCodeAndAWrongCodeIsRefused() throws Exception {
-        MeTab.forgetEarlierApp();
         host.launch();
         // WeChat answers the login with a code (WXEntryActivity hands it on).
         EventBus.getDefault().post(new EventMessage(138, "newparent"));

@@ -32,35 +32,16 @@ import java.time.Duration;
  * The app run with the replacement server (AppHost), logged in as the seed user, with what the
  * device provides for media: Android's MediaPlayer plays the server's media (Robolectric's shadow
  * is told each file's length), and the media3 session service binds as the system would bind it.
- * Each test is a fresh start of the app's process: the singletons the app keeps for the process
- * (the main tabs, the shared players) are dropped first, as the tests share one JVM.
  */
 public final class MediaHost {
 
     /** The seed user who owns the unit courses (stubs/server/data/users.json). */
     public static final String PHONE = "13800000001";
 
-    private static final String[][] SINGLETONS = {
-            {"com.miletec.www.ui.course.CourseFragment", "courseFragment"},
-            {"com.miletec.www.ui.player.PlayerFragment", "playerFragment"},
-            {"com.miletec.www.ui.personal.PersonalFragment", "personalFragment"},
-            {"com.miletec.www.utils.player.AudioPlayerUtils", "mMediaPlayer"},
-            {"com.miletec.www.utils.player.AudioSingPlayerUtil", "audioSingPlayerUtil"},
-    };
-
     public final AppHost app;
     private final ServiceController<MusicService> musicService;
 
     public MediaHost() throws IOException {
-        for (String[] singleton : SINGLETONS) {
-            try {
-                java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
-                field.setAccessible(true);
-                field.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
         app = new AppHost();
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.app, MusicService.class.getName());
         musicService = Robolectric.buildService(MusicService.class, bind).create();

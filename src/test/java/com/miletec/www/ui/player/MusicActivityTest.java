@@ -100,7 +100,9 @@ public class MusicActivityTest {
 
         host.click(R.id.ll_play_model);
         assertTrue(host.app.visibleTexts().contains("列表循环"));
-        host.app.run(Duration.ofSeconds(2));
+        for (int i = 0; i < 20 && "Hello Song".equals(title()); i++) {
+            host.app.run(Duration.ofMillis(500));
+        }
         assertNotEquals("Hello Song", title());
     }
 

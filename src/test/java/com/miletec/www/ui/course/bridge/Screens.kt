@@ -14,8 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.miletec.www.AppHost
 import com.miletec.www.R
-import com.miletec.www.ui.course.CourseFragment
-import com.miletec.www.ui.player.PlayerFragment
 import org.junit.After
 import org.junit.Before
 import org.robolectric.shadows.ShadowChoreographer
@@ -55,10 +53,6 @@ object Screens {
         // would run an endless animation (a loading spinner) without end inside one idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        // The tabs keep one fragment each in a static field, which outlives an earlier test's app.
-        for (tab in listOf(PlayerFragment::class.java to "playerFragment", CourseFragment::class.java to "courseFragment")) {
-            tab.first.getDeclaredField(tab.second).apply { isAccessible = true }.set(null, null)
-        }
         host.launch()
         val main = host.loginByPhone(phone)
         host.click(main.findViewById(R.id.cb_course))
