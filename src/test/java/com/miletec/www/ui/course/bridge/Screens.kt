@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -124,14 +125,19 @@ object Screens {
         else -> emptyList()
     }
 
-    /** Every semantics node the activity's Compose content shows, dialogs last. */
+    /**
+     * Every semantics node the activity's Compose content shows, dialogs last. A device measures
+     * and places what changed when it draws the next frame; Robolectric draws none, so this does
+     * it first (as Compose's own test rule does), and lazy lists show the items they now hold.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun nodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) {
             out += n
             n.children.forEach { walk(it) }
         }
-        composeRoots(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        composeRoots(activity).forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

@@ -1,6 +1,8 @@
 package com.miletec.www.ui.course.bridge.newL6
 
 import android.Manifest
+import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -13,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** The picture-book pager: pages, the page a turn saves, and recordings. */
+/** The picture-book pager: pages, the page a turn saves, recordings and the share at the end. */
 @RunWith(RobolectricTestRunner::class)
 class L6GalleryActivityTest : HostTest() {
 
@@ -66,5 +69,30 @@ class L6GalleryActivityTest : HostTest() {
             .asJsonObject["fun"].asJsonObject["book"].asJsonArray
         assertEquals("", pages[0].asJsonObject["luyin"].asString)
         assertTrue(pages[1].toString(), pages[1].asJsonObject["luyin"].asString.startsWith(host.server.baseUrl()))
+    }
+
+    @Test
+    fun draggingOnPastTheLastPageOffersTheBookForSharing() {
+        Screens.openL6Home(host)
+        val content = Screens.clickText(host, "Day 1")
+        Screens.until(host, "the day's parts") { content.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0) != null }
+        val gallery = host.click(content.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.root_view))
+        assertTrue(gallery is L6GalleryActivity)
+        // On the last page (the swipe there ended: Robolectric draws no frames of a smooth
+        // scroll), the reader drags on to the left.
+        val pager = gallery.findViewById<ViewPager>(R.id.vp2_list)
+        pager.setCurrentItem(2, false)
+        host.run(Duration.ofSeconds(1))
+        assertEquals("3", page(gallery))
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-100f)
+        pager.endFakeDrag()
+        host.run(Duration.ofSeconds(1))
+
+        // The end of the book: its share button opens WeChat's share choices.
+        val popup = WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<View>(R.id.ll_anew) }.single { it.isShown }
+        host.click(popup)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_shared_quanzi).isShown)
     }
 }

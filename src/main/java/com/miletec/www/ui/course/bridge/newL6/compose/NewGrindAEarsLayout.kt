@@ -642,16 +642,15 @@ fun NewGrindAEarsLayout(
                                                 val secondId =
                                                     mUnitUnitSecondList.value.getOrNull(unitSecondIndex.intValue)?.unit_name ?: ""
                                                 val thirdId = item.name ?: ""
-                                                // Checked state is looked up by audio name, so
-                                                // audios with the same name in different units share
-                                                // one entry in checkBoxCheckedMap. A null map or a
-                                                // missing key shows as unchecked. Numbers here are
+                                                // Checked state is looked up under the key the
+                                                // change is kept under (course-unit-audio). A null
+                                                // map or a missing key shows as unchecked. Numbers here are
                                                 // unpadded, so the first row shows "1", unlike the
                                                 // song list's "01".
                                                 CreateAudioChildItem(
                                                     number = "${index + 1}",
                                                     title = thirdId,
-                                                    isChecked = checkBoxCheckedMap?.get(thirdId) ?: false
+                                                    isChecked = checkBoxCheckedMap?.get("$firstId-$secondId-$thirdId") ?: false
                                                 ) { checked ->
                                                     rightChildChanged(item, firstId, secondId, thirdId, checked)
                                                 }

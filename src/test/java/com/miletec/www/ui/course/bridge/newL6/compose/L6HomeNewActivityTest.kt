@@ -1,5 +1,7 @@
 package com.miletec.www.ui.course.bridge.newL6.compose
 
+import com.miletec.www.global.CommonUser
+import com.miletec.www.ui.common.LandscapeWebVideoActivity
 import com.miletec.www.ui.course.bridge.Screens
 import com.miletec.www.ui.course.bridge.newL6.L6HomeActivity
 import org.junit.Assert.assertEquals
@@ -47,10 +49,27 @@ class L6HomeNewActivityTest : HostTest() {
         assertEquals(listOf("学习报告", "0", "本", "学习", "0", "分钟", "阅读", "3", "分钟", "听力"), Screens.texts(report))
     }
 
+    @Test
+    fun quizHistoryListsDoneAndOpenQuizzesAndOpensOneAsAWebVideo() {
+        // Day 1's quiz is done.
+        Screens.post(host, "service=App.App2025.SaveUserRecords&unid=wx-demo&term_suiji=T601A&courseid=601&unitid=6011&contentid=60111&content_sub_id=601114")
+        val overview = Screens.openCourse(host, "L6 桥梁课")
+        val quizzes = Screens.tap(host, Screens.clickables(overview)[QUIZ])
+        assertTrue(quizzes is QuizHistoryActivity)
+        // The finished tab: back, the two tabs and the card of the done quiz.
+        Screens.until(host, "the done quiz") { Screens.clickables(quizzes).size == 4 }
+        // The unfinished tab: a card of each open day's quiz not done, the first opens as a web video.
+        Screens.tap(host, Screens.clickables(quizzes)[2])
+        val video = Screens.tap(host, Screens.clickables(quizzes)[3])
+        assertTrue(video is LandscapeWebVideoActivity)
+        assertEquals("http://www.course-app.example/l6/quiz.php?id=60112", video.intent.getStringExtra(CommonUser.KEY_WEB_VIEW_URL))
+    }
+
     private companion object {
         // The overview's tappable parts, in drawing order: back, report, quiz, the card of the
         // latest day (its frame, picture and button), the repeated-listening card (the same three).
         const val REPORT = 1
+        const val QUIZ = 2
         const val CARD = 3
     }
 }
