@@ -43,6 +43,7 @@ final class Courses {
         server.service("App.Coursenew.GetPicbookContent", this::picbook);
         server.service("App.Coursenew.SavePicbookAudio", this::saveRecording);
         server.service("App.Jgsystem.GetDanci", this::word);
+        server.path("/share/logo.png", r -> StubServer.class.getResourceAsStream("/stubserver/data/share-logo.png").readAllBytes());
         server.service("App.Coursenew.SaveUserHistory", this::saveHistory);
         server.service("App.Coursenewbak.SaveUserHistory", this::saveHistory);
     }
@@ -349,6 +350,9 @@ final class Courses {
             // The sentence with "##" before each word after the first, each word a tap to look up.
             page.addProperty("title_btn", String.join("##", string(page, "title").split("(?<= )")));
             page.addProperty("luyin", recording(user, string(page, "id")));
+            // The reader plays the page's audio as ali_audio and shows its sentence as shuoming.
+            page.addProperty("ali_audio", string(page, "audio_url"));
+            page.addProperty("shuoming", string(page, "reading_content"));
             pages.add(page);
         }
         return pages;

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 /**
@@ -21,7 +22,8 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
  * WeChat's signing certificate, so the SDK finds it; it answers what the app sends it the way
  * WeChat does, through the SDK's own channel: a sign-in request with the code of the account the
  * user signs in with (the server's WeChat host turns code C into unionid "wx-" + C), a payment with
- * "not paid" (the user backs out). Anything else it leaves unanswered.
+ * "not paid" (the user backs out); a message shared to a chat or the timeline it keeps as the
+ * last shared. Anything else it leaves unanswered.
  */
 public final class WeChatApp {
 
@@ -51,6 +53,8 @@ public final class WeChatApp {
     private final Application app;
     /** The account code the next sign-in answers with. */
     private String account = "demo";
+    /** The message the app last shared through WeChat, or null. */
+    public SendMessageToWX.Req lastShare;
 
     public WeChatApp(Application app) {
         this.app = app;
@@ -91,6 +95,8 @@ public final class WeChatApp {
             resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
             resp.prepayId = extras.getString("_wxapi_payreq_prepayid");
             answer(resp, ".wxapi.WXPayEntryActivity");
+        } else if (type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            lastShare = new SendMessageToWX.Req(extras);
         }
     }
 

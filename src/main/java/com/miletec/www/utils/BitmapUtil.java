@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.miletec.www.interfaces.RxThreadListener;
+import com.miletec.www.rxjava1.BaseUrlManager;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -46,7 +47,7 @@ public class BitmapUtil {
     public static Bitmap getBitmapForService(String url) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(BaseUrlManager.rewrite(url)).openConnection();
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(10000);
             try (InputStream in = connection.getInputStream()) {

@@ -8,9 +8,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -21,7 +23,7 @@ import com.bumptech.glide.request.transition.Transition
 
 /**
  * 显示一张图片：data 为资源 id、Painter、ImageBitmap 时直接显示，
- * 其余（网络地址、文件、Uri）用 Glide 加载，加载完成前显示 placeableId（不为 0 时）
+ * 其余（网络地址、文件、Uri）用 Glide 加载，加载完成前显示 placeableId（不为 0 时，否则留空）
  */
 @Composable
 fun ImageItem(imageParameter: ImageParameter) {
@@ -31,15 +33,14 @@ fun ImageItem(imageParameter: ImageParameter) {
         is ImageBitmap -> BitmapPainter(data)
         else -> loadImage(data) ?: imageParameter.placeableId.takeIf { it != 0 }?.let { painterResource(it) }
     }
-    painter?.let {
-        Image(
-            painter = it,
-            contentDescription = null,
-            modifier = imageParameter.modifier,
-            contentScale = imageParameter.contentScale,
-            colorFilter = imageParameter.colorFilter
-        )
-    }
+    // Until a picture is had, an empty one holds its place (its size and taps).
+    Image(
+        painter = painter ?: ColorPainter(Color.Transparent),
+        contentDescription = null,
+        modifier = imageParameter.modifier,
+        contentScale = imageParameter.contentScale,
+        colorFilter = imageParameter.colorFilter
+    )
 }
 
 @Composable

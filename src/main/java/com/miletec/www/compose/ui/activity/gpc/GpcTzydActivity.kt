@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 
 import com.android.common.utils.statusBar.StatusBarUtil
@@ -34,7 +35,7 @@ class GpcTzydActivity : BaseComposeBuddyActivity() {
         // The cast yields null when key_list is missing or has another type. remember keeps the
         // list across recompositions.
         val list = remember {
-            mutableStateOf<ArrayList<HeightWordEntity.ContentBeanX.ContentBean.BookBean>?>(intent.getSerializableExtra("key_list") as? ArrayList<HeightWordEntity.ContentBeanX.ContentBean.BookBean>)
+            mutableStateOf<ArrayList<HeightWordEntity.ContentBeanX.ContentBean.BookBean>?>(intent.getSerializableExtra("key_list") as? ArrayList<HeightWordEntity.ContentBeanX.ContentBean.BookBean>, neverEqualPolicy())
         }
         val launcher =
             rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { it ->
@@ -47,9 +48,10 @@ class GpcTzydActivity : BaseComposeBuddyActivity() {
                     index?.let { iiii ->
                         val itt = list.value?.get(iiii)?.read_flag
                         System.out.println("更改之前的数据：$itt")
-                        // This changes the bean in place and the list reference stays the same, so
-                        // the write by itself does not notify Compose.
+                        // The bean changes in place; a new list, never equal to the old, redraws
+                        // the tiles.
                         list.value?.get(iiii)?.read_flag = 1
+                        list.value = list.value?.let { ArrayList(it) }
                         System.out.println("更改之后的数据：${list.value?.get(iiii)?.read_flag}")
 
                     }
