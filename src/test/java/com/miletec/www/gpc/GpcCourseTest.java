@@ -8,11 +8,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +27,7 @@ import com.miletec.www.AppHost;
 import com.miletec.www.R;
 import com.miletec.www.base.LandscapePlayActivity;
 import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
+import com.miletec.www.gpc.activity.GPC_MyWorkDetailActivity;
 import com.miletec.www.gpc.activity.GPC_PracticeActivity;
 import com.miletec.www.gpc.activity.GPC_WordsFindActivity;
 import com.miletec.www.gpc.activity.GPC_WordsLearnActivityActivity;
@@ -28,14 +36,21 @@ import com.miletec.www.gpc.activity.GpcSecondActivity;
 import com.miletec.www.gpc.activity.GpcThreeActivity;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.LandscapeWebViewActivity;
+import com.miletec.www.widget.PageWidget;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -49,6 +64,10 @@ public class GpcCourseTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app's files helper keeps the first context it is given, which may be an earlier test's.
+        java.lang.reflect.Field files = com.miletec.www.utils.FileUtil.class.getDeclaredField("fileUtil");
+        files.setAccessible(true);
+        files.set(null, null);
         host = new AppHost();
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -57,6 +76,8 @@ public class GpcCourseTest {
     @After
     public void tearDown() {
         host.stop();
+        // The read-along screens leave the shared player of their recordings to the next screen.
+        com.miletec.www.utils.player.AudioPlayerUtils.getInstance(host.app).clear();
     }
 
     /** Opens the course, a unit and an item, as a user taps through them. */
@@ -191,5 +212,86 @@ public class GpcCourseTest {
         assertNotNull(end);
         Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
         assertTrue(reading instanceof GPC_BookRecordingActivity);
+    }
+
+    /** Records the page shown: a tap starts, the microphone fills the file, a second tap stops and uploads. */
+    private void record(PageWidget book) throws Exception {
+        host.click(book.findViewById(R.id.iv_page_ly));
+        // The microphone's recording, which Robolectric's recorder does not write.
+        Files.write(new File(host.app.getFilesDir(), "my_recording.amr").toPath(), new byte[64]);
+        host.click(book.findViewById(R.id.iv_page_ly));
+    }
+
+    @Test
+    public void eachPageReadAloudIsKeptByTheServerThenTheBookIsSharedAndReplayedAsMyWork() throws Exception {
+        Activity three = openItem("Unit 1 Apple", "单词 apple");
+        Activity reading = host.click(three.findViewById(R.id.iv_read_read_1));
+        assertTrue(reading instanceof GPC_BookRecordingActivity);
+        PageWidget book = reading.findViewById(R.id.pg_book);
+        assertEquals("I see an apple.", ((TextView) book.findViewById(R.id.item_layout_rightImage)).getText().toString());
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        for (int page = 0; page < 3; page++) {
+            record(book);
+            book.autoScroll();
+            host.run(Duration.ofSeconds(1));
+        }
+        // The server keeps each page's recording: the book's pages carry them for the user.
+        String pages = com.miletec.www.ui.course.bridge.Screens.INSTANCE.post(host, "service=App.Coursenew.GetPicbookContent&unid=" + Screens.UNID + "&id=B1");
+        for (com.google.gson.JsonElement page : com.google.gson.JsonParser.parseString(pages).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("list").getAsJsonArray("data")) {
+            assertTrue(pages, page.getAsJsonObject().get("luyin").getAsString().startsWith(host.server.baseUrl() + "/upload/"));
+        }
+
+        // Past the last page: the end dialog, whose share goes to a WeChat chat.
+        PopupWindow end = Screens.popup(host);
+        assertNotNull(end);
+        host.click(end.getContentView().findViewById(R.id.ll_anew));
+        host.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_friend));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);
+        assertEquals("http://www.course-app.example/share/book.php?id=B1", ((WXWebpageObject) host.weChat.lastShare.message.mediaObject).webpageUrl);
+
+        // My work (its button the screen keeps hidden) replays the recordings, turning each page
+        // as its recording ends: three pages of a second each.
+        Activity work = host.click(reading.findViewById(R.id.iv_my_work));
+        assertTrue(work instanceof GPC_MyWorkDetailActivity);
+        host.run(Duration.ofSeconds(2));
+        assertEquals("3", ((TextView) work.findViewById(R.id.tv_start_page)).getText().toString());
+    }
+
+    @Test
+    public void aTappedWordOfThePageShowsItsMeaning() {
+        Activity reading = host.click(openItem("Unit 1 Apple", "单词 apple").findViewById(R.id.iv_read_read_1));
+        TextView sentence = reading.findViewById(R.id.item_layout_rightImage);
+        Spanned text = (Spanned) sentence.getText();
+        ClickableSpan[] words = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("apple.", text.subSequence(text.getSpanStart(words[3]), text.getSpanEnd(words[3])).toString());
+        words[3].onClick(sentence);
+        host.run(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.gp_dialog).getVisibility());
+        assertEquals("苹果", ((TextView) reading.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aPageWithoutARecordingSaysSoAndARefusedMicrophoneOrAnEmptyRecordingKeepsNone() throws Exception {
+        Activity reading = host.click(openItem("Unit 1 Apple", "单词 apple").findViewById(R.id.iv_read_read_1));
+        PageWidget book = reading.findViewById(R.id.pg_book);
+        host.click(book.findViewById(R.id.iv_page_tly));
+        assertEquals("请先录音后再听哦", AppHost.latestToast());
+        book.autoScroll();
+        host.run(Duration.ofSeconds(1));
+        assertEquals("录音完成后才能翻页哦", AppHost.latestToast());
+
+        // The user refuses the microphone: nothing is recorded.
+        host.click(book.findViewById(R.id.iv_page_ly));
+        ShadowActivity.PermissionsRequest asked = shadowOf(reading).getLastRequestedPermission();
+        reading.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        host.run(Duration.ofSeconds(1));
+        assertEquals("请打开录音权限后再使用！", AppHost.latestToast());
+        // A recording the microphone left empty: the server refuses it, and the page keeps none.
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        host.click(book.findViewById(R.id.iv_page_ly));
+        Files.write(new File(host.app.getFilesDir(), "my_recording.amr").toPath(), new byte[0]);
+        host.click(book.findViewById(R.id.iv_page_ly));
+        assertEquals("没有录音文件", AppHost.latestToast());
     }
 }

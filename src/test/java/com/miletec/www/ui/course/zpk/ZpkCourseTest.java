@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
 import com.miletec.www.base.LandscapePlayActivity;
+import com.miletec.www.compose.ui.activity.gpc.GpcTzydBookActivity;
+import com.miletec.www.compose.ui.activity.gpc.bean.TzydBookEntity;
+import com.miletec.www.compose.ui.activity.zpk.ZpkTzydActivity;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.gpc.Screens;
 import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
@@ -23,6 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /**
  * The ZPK course from the learn tab (course type 5): its unit groups, a unit's lessons, and a
@@ -64,6 +71,31 @@ public class ZpkCourseTest {
         Activity game = host.click(row(coursework, 2));
         assertTrue(game instanceof LandscapeWebVideoActivity);
         assertEquals("http://www.course-app.example/zpk/game.php?id=50111&unid=wx-demo", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+    }
+
+    @Test
+    public void aUnitsDailyBooksOpenTheLastDaysBookInTheReader() {
+        Activity home = Screens.openCourse(host, "字母拼读ZPK");
+        RecyclerView units = home.findViewById(R.id.rv_list_zpk_course);
+        Activity daily = host.click(row(units, 0).findViewById(R.id.iv_bottom_bg));
+        assertTrue(daily instanceof ZpkTzydActivity);
+        com.miletec.www.ui.course.bridge.Screens.INSTANCE.until(host, "the unit's days", () -> com.miletec.www.ui.course.bridge.Screens.INSTANCE.texts(daily).contains("第1天"));
+        // The list scrolled down to its third day, which is open.
+        for (SemanticsNode node : com.miletec.www.ui.course.bridge.Screens.INSTANCE.nodes(daily)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(2);
+            }
+        }
+        com.miletec.www.ui.course.bridge.Screens.INSTANCE.until(host, "the unit's third day", () -> com.miletec.www.ui.course.bridge.Screens.INSTANCE.texts(daily).contains("第3天"));
+
+        // Its book is the last thing to tap.
+        List<SemanticsNode> taps = com.miletec.www.ui.course.bridge.Screens.INSTANCE.clickables(daily);
+        Activity reader = com.miletec.www.ui.course.bridge.Screens.INSTANCE.tap(host, taps.get(taps.size() - 1));
+        assertTrue(reader instanceof GpcTzydBookActivity);
+        assertEquals("B3", reader.getIntent().getStringExtra("key_id"));
+        assertEquals("5011", reader.getIntent().getStringExtra("key_unit_id"));
+        TzydBookEntity book = ((GpcTzydBookActivity) reader).getMModel().getValue().getTzydBookFlow().getValue();
+        assertEquals("A dog and a duck.", book.getList().getData().get(0).getTitle());
     }
 
     @Test
