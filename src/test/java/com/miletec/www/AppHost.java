@@ -45,6 +45,7 @@ public final class AppHost {
             {"com.miletec.www.utils.player.AudioPlayerUtils", "mMediaPlayer"},
             {"com.miletec.www.utils.player.AudioSingPlayerUtil", "audioSingPlayerUtil"},
             {"com.miletec.www.utils.sqlite.SqliteUtil", "sqliteUtil"},
+            {"com.miletec.www.utils.FileUtil", "fileUtil"},
     };
 
     public final StubServer server;
@@ -69,8 +70,8 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
         }
-        // The app keeps its main tabs, shared players and database helper in static fields, which
-        // outlive an earlier test's app in this JVM: a started app has none of them yet.
+        // The app keeps its main tabs, shared players, database and files helpers in static
+        // fields, which outlive an earlier test's app in this JVM: a started app has none of them yet.
         for (String[] singleton : SINGLETONS) {
             try {
                 java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);

@@ -64,10 +64,6 @@ public class GpcCourseTest {
 
     @Before
     public void setUp() throws Exception {
-        // The app's files helper keeps the first context it is given, which may be an earlier test's.
-        java.lang.reflect.Field files = com.miletec.www.utils.FileUtil.class.getDeclaredField("fileUtil");
-        files.setAccessible(true);
-        files.set(null, null);
         host = new AppHost();
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -76,8 +72,6 @@ public class GpcCourseTest {
     @After
     public void tearDown() {
         host.stop();
-        // The read-along screens leave the shared player of their recordings to the next screen.
-        com.miletec.www.utils.player.AudioPlayerUtils.getInstance(host.app).clear();
     }
 
     /** Opens the course, a unit and an item, as a user taps through them. */
