@@ -42,7 +42,7 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements SeekB
             if (mProgressListener != null && duration > 0) {
                 mProgressListener.onProgress(position * 100L / duration, 0, position, duration);
             }
-            progressHandler.postDelayed(this, 1000);
+            progressHandler.postDelayed(this, 300);
         }
     };
 
@@ -96,7 +96,8 @@ public abstract class GSYVideoPlayer extends GSYBaseVideoPlayer implements SeekB
     }
 
     /**
-     * Hears the playback position (ms) about once a second while playing.
+     * Hears the playback position (ms) every 300 ms while playing: its caller opens a question
+     * when the position is within 300 ms of the question's time.
      */
     public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
         mProgressListener = listener;

@@ -38,8 +38,9 @@ fun SimpleMusicPlayer(
     val currentResourceState = player.resourceFlow.collectAsState()
 
     LaunchedEffect(resource.value) {
-        // A null resource leaves the current source in place.
-        resource.value?.let { player.setDataSource(it) }
+        // A null or empty resource leaves the current source in place: callers clear the
+        // resource to "" to queue no audio.
+        resource.value?.takeIf { it.isNotEmpty() }?.let { player.setDataSource(it) }
     }
 
     // This reruns only when the command value changes. Repeating the same command does nothing,
