@@ -4,6 +4,7 @@ import static com.miletec.www.gpc.Screens.tappable;
 import static com.miletec.www.gpc.Screens.text;
 import static com.miletec.www.gpc.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,8 @@ import com.miletec.www.gpc.activity.GpcSecondActivity;
 import com.miletec.www.gpc.activity.GpcThreeActivity;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.LandscapeWebViewActivity;
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -113,6 +116,38 @@ public class GpcCourseTest {
         Screens.back(host, three, unit1, three.findViewById(R.id.fl_back));
         status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
         assertEquals(View.VISIBLE, status.getVisibility());
+    }
+
+    @Test
+    public void theLookTileShowsTheWordBeforeItsVideoOffersAReplayAtTheEndAndMarksTheItemLearned() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        Activity unit1 = host.click(tappable(text(Screens.row(home.findViewById(R.id.rv_list), 0), "Unit 1 Apple")));
+        Activity three = host.click(tappable(text(unit1, "单词 apple")));
+        three.findViewById(R.id.iv_look_look).performClick();
+        // The new screen runs 2 s as it opens: the word's picture shows first and the video (1 s
+        // long) starts only once the picture closes, 2 s on.
+        Activity video = host.run(Duration.ofMillis(50));
+        assertTrue(video instanceof LandscapePlayActivity);
+        GSYVideoPlayer player = video.findViewById(R.id.gsy_video);
+        PopupWindow word = org.robolectric.Shadows.shadowOf(host.app).getLatestPopupWindow();
+        assertNotNull(word);
+        assertFalse(word.isShowing());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        assertTrue(com.shuyu.gsyvideoplayer.GSYVideoManager.getCurrentPosition() < 500);
+
+        // At its end (a second on) the video offers to play again.
+        host.run(Duration.ofMillis(1500));
+        PopupWindow again = Screens.popup(host);
+        assertNotNull(again);
+        again.getContentView().findViewById(R.id.ll_anew).performClick();
+        host.run(Duration.ofMillis(300));
+        assertFalse(again.isShowing());
+        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+
+        // Watching it learned the item: its unit marks it on return.
+        Screens.back(host, video, three, player.getBackButton());
+        Screens.back(host, three, unit1, three.findViewById(R.id.fl_back));
+        assertEquals(View.VISIBLE, Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status).getVisibility());
     }
 
     @Test
