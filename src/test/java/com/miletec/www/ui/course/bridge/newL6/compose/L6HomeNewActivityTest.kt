@@ -56,11 +56,11 @@ class L6HomeNewActivityTest : HostTest() {
         val overview = Screens.openCourse(host, "L6 桥梁课")
         val quizzes = Screens.tap(host, Screens.clickables(overview)[QUIZ])
         assertTrue(quizzes is QuizHistoryActivity)
-        // The finished tab: back, the two tabs and the card of the done quiz.
-        Screens.until(host, "the done quiz") { Screens.clickables(quizzes).size == 4 }
+        // The finished tab: back, the two tabs, the unit and the card of the done quiz.
+        Screens.until(host, "the done quiz") { Screens.clickables(quizzes).size == 5 }
         // The unfinished tab: a card of each open day's quiz not done, the first opens as a web video.
         Screens.tap(host, Screens.clickables(quizzes)[2])
-        val video = Screens.tap(host, Screens.clickables(quizzes)[3])
+        val video = Screens.tap(host, Screens.clickables(quizzes)[4])
         assertTrue(video is LandscapeWebVideoActivity)
         assertEquals("http://www.course-app.example/l6/quiz.php?id=60112", video.intent.getStringExtra(CommonUser.KEY_WEB_VIEW_URL))
     }
