@@ -21,8 +21,6 @@ import com.miletec.www.ui.personal.PersonalFragment;
 import com.miletec.www.ui.player.ExpandFragment;
 import com.miletec.www.ui.player.PlayerFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,22 +36,11 @@ import java.time.Duration;
  * The start: launcher, login and the main screen, against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends HostTest {
 
     /** A user of the server's seed data (stubs/server/data/users.json). */
     private static final String PHONE = "13800000001";
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void launcherOpensLoginWhenNoLoginIsSaved() {

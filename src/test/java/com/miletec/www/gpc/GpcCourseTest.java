@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.base.LandscapePlayActivity;
 import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
@@ -43,7 +44,6 @@ import com.miletec.www.widget.PageWidget;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,20 +61,13 @@ import java.time.Duration;
  * content tiles and the word games, against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GpcCourseTest {
+public class GpcCourseTest extends HostTest {
 
-    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         // Every sound the app plays lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     /** Opens the course, a unit and an item, as a user taps through them. */

@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.gpc.bean.WordsStudentHomeEntity;
 import com.miletec.www.ui.personal.MeTab;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +29,14 @@ import java.util.ArrayList;
  * user's history and hands back where it was; the plain web page shows its title and page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WebHostsTest {
+public class WebHostsTest extends HostTest {
 
-    private AppHost host;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         host.launch();
         main = host.loginByPhone("13800000001");
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private String learned(String contentId) throws Exception {

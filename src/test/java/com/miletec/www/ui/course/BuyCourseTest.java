@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.adapter.course.AddressManagerActivity;
 import com.miletec.www.entity.EventMessage;
@@ -27,7 +28,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +40,13 @@ import java.util.List;
  * and WeChat pay, whose stand-in answers that the user backed out, leaving the order unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BuyCourseTest {
+public class BuyCourseTest extends HostTest {
 
-    private AppHost host;
     private Activity main;
     private Activity checkout;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         main = MeTab.signIn(host);
         // The course page's buy button opens the checkout with the term and its course.
         Intent buy = new Intent(main, NowBuyCourseActivity.class);
@@ -57,11 +55,6 @@ public class BuyCourseTest {
         main.startActivity(buy);
         checkout = host.run(java.time.Duration.ofSeconds(2));
         assertTrue(checkout instanceof NowBuyCourseActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private String text(Activity screen, int id) {

@@ -14,14 +14,12 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +33,8 @@ import org.robolectric.shadows.util.DataSource;
  * certificate dialog, each leading to its web page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseFragmentTest {
+public class CourseFragmentTest extends HostTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     /** The page the web screen on top loads. */
     private String loadedPage() {

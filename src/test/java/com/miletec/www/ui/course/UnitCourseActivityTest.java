@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.BaseWebViewActivity;
@@ -22,8 +22,6 @@ import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
 import com.miletec.www.ui.player.MusicActivity;
 import com.miletec.www.ui.player.VideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +31,8 @@ import org.robolectric.RobolectricTestRunner;
  * units' items, each opening its screen; an item not yet open tells its date instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UnitCourseActivityTest {
+public class UnitCourseActivityTest extends HostTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.android.common.utils.SpUtil;
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.adapter.course.AddressManagerActivity;
 import com.miletec.www.global.AppException;
@@ -29,7 +30,6 @@ import com.miletec.www.ui.common.WebViewActivity;
 import com.miletec.www.ui.course.activation.ConversionActivity;
 import com.miletec.www.ui.personal.tpr.TprGameActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,24 +44,17 @@ import java.io.FileOutputStream;
  * The settings screen of the "me" tab: each row does its job against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MySettingTest {
+public class MySettingTest extends HostTest {
 
-    private AppHost host;
     private Activity setting;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         // The TPR game's music plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MeTab.open(host);
         setting = tap(host, R.id.cl_my_setting);
         assertTrue(setting instanceof MySettingActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private String text(int id) {

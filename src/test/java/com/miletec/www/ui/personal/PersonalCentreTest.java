@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.SpUtil;
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
 import com.miletec.www.entity.EventMessage;
@@ -34,7 +35,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,22 +51,15 @@ import java.util.List;
  * The "me" tab and the screens it opens, against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalCentreTest {
+public class PersonalCentreTest extends HostTest {
 
-    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         // Storage mounted, so the main screen's update check (5 s after it opens) toasts nothing over the toasts read here.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // A song plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     private Activity signedIn() throws Exception {

@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +25,16 @@ import java.time.Duration;
  * and WeChat pay, whose stand-in answers that the user backed out, leaving the card unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ResourceCardTest {
+public class ResourceCardTest extends HostTest {
 
-    private AppHost host;
     private Activity cards;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         Activity main = MeTab.signIn(host);
         main.startActivity(new Intent(main, MyResourcesActivity.class));
         cards = host.run(Duration.ofSeconds(2));
         assertTrue(cards instanceof MyResourcesActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -15,11 +15,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.android.common.utils.SpUtil;
-import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  * over the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExpandFragmentTest {
+public class ExpandFragmentTest extends HostTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void loadsTheServersPageAndPlaysItsVideoFullScreen() {

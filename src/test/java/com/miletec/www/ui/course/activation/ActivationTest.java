@@ -8,12 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.entity.course.VerificationExchangeEntity.DataBean;
 import com.miletec.www.entity.course.VerificationExchangeEntity.DataBean.CourseBean;
 import com.miletec.www.ui.personal.MeTab;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,14 +28,12 @@ import java.util.List;
  * replacement server refuses every card, so what is paid for stays locked.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ActivationTest {
+public class ActivationTest extends HostTest {
 
-    private AppHost host;
     private Activity selector;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         Activity main = MeTab.signIn(host);
         // What ConversionActivity hands on for a card the server has checked.
         DataBean card = new DataBean();
@@ -52,11 +50,6 @@ public class ActivationTest {
         main.startActivity(new Intent(main, ActivationSelectorActivity.class).putExtra("key_activation", card));
         selector = host.run(Duration.ofSeconds(2));
         assertTrue(selector instanceof ActivationSelectorActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.bridge
 
+import com.miletec.www.HostTest
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -15,29 +15,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.miletec.www.AppHost
 import com.miletec.www.R
-import org.junit.After
-import org.junit.Before
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-
-/** The tests of this part's screens: each starts the app host (its server and app) and stops it after. */
-abstract class HostTest {
-
-    protected lateinit var host: AppHost
-
-    @Before
-    fun startHost() {
-        host = AppHost()
-    }
-
-    @After
-    fun stopHost() {
-        host.stop()
-    }
-}
 
 /**
  * Test support for this part's screens: logs in, opens a course from the learn tab the way a user

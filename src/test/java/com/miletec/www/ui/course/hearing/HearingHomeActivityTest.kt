@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.hearing
 
+import com.miletec.www.HostTest
 import android.app.Activity
 import android.view.View
 import android.widget.ExpandableListView
@@ -12,7 +13,6 @@ import com.miletec.www.entity.DlanInfo
 import com.miletec.www.ui.course.bridge.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.miletec.www.ui.course.bridge.HostTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.base.LandscapePlayActivity;
 import com.miletec.www.compose.ui.activity.gpc.GpcTzydBookActivity;
@@ -23,8 +24,6 @@ import com.miletec.www.gpc.Screens;
 import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
 import com.miletec.www.ui.common.LandscapeWebVideoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +35,8 @@ import java.util.List;
  * lesson's coursework, each opening its own screen, against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ZpkCourseTest {
+public class ZpkCourseTest extends HostTest {
 
-    private AppHost host;
-
-    @Before
-    public void setUp() throws Exception {
-        host = new AppHost();
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
-    }
 
     @Test
     public void courseOpensAUnitThenALessonWhoseCourseworkOpensItsGameBookAndVideo() {

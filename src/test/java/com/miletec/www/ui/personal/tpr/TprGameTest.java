@@ -12,11 +12,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.miletec.www.AppHost;
+import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.ui.personal.MeTab;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +33,12 @@ import java.util.Set;
  * answers entered and submitted, and the records of the games played.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TprGameTest {
+public class TprGameTest extends HostTest {
 
-    private AppHost host;
     private Activity main;
 
     @Before
     public void setUp() throws Exception {
-        host = new AppHost();
         // Each command's recording plays for a second, the game's own sounds for two.
         Set<DataSource> commands = new HashSet<>();
         for (String command : new String[]{"nose", "clap", "stand", "sit", "jump", "turn"}) {
@@ -54,11 +51,6 @@ public class TprGameTest {
     private void openGame() {
         main.startActivity(new Intent(main, TprGameActivity.class));
         assertTrue(host.run(Duration.ofSeconds(2)) instanceof TprGameActivity);
-    }
-
-    @After
-    public void tearDown() {
-        host.stop();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.bridge.newL6
 
+import com.miletec.www.HostTest
 import android.Manifest
 import android.view.View
 import android.view.WindowManagerGlobal
@@ -10,7 +11,6 @@ import com.miletec.www.R
 import com.miletec.www.ui.course.bridge.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.miletec.www.ui.course.bridge.HostTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

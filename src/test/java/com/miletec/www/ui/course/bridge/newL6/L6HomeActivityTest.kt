@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.bridge.newL6
 
+import com.miletec.www.HostTest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.miletec.www.R
@@ -8,7 +9,6 @@ import com.miletec.www.ui.course.bridge.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.miletec.www.ui.course.bridge.HostTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

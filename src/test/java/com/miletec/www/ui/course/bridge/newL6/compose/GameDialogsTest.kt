@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course.bridge.newL6.compose
 
+import com.miletec.www.HostTest
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,7 +19,6 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.miletec.www.ui.course.bridge.HostTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

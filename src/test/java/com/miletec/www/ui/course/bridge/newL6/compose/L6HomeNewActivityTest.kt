@@ -1,12 +1,12 @@
 package com.miletec.www.ui.course.bridge.newL6.compose
 
+import com.miletec.www.HostTest
 import com.miletec.www.global.CommonUser
 import com.miletec.www.ui.common.LandscapeWebVideoActivity
 import com.miletec.www.ui.course.bridge.Screens
 import com.miletec.www.ui.course.bridge.newL6.L6HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.miletec.www.ui.course.bridge.HostTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
