@@ -24,29 +24,29 @@ public final class R {
 
     public static final int stroke_size=0x7f040566;
 
-    public static final int title_back=0x7f04060f;
+    public static final int title_back=0x7f01060f;
 
-    public static final int title_background=0x7f040610;
+    public static final int title_background=0x7f010610;
 
-    public static final int title_color=0x7f040611;
+    public static final int title_color=0x7f010611;
 
-    public static final int title_content=0x7f040612;
+    public static final int title_content=0x7f010612;
 
-    public static final int title_left=0x7f040614;
+    public static final int title_left=0x7f010614;
 
-    public static final int title_right_color=0x7f040615;
+    public static final int title_right_color=0x7f010615;
 
-    public static final int title_right_content=0x7f040616;
+    public static final int title_right_content=0x7f010616;
 
-    public static final int title_right_drawable=0x7f040617;
+    public static final int title_right_drawable=0x7f010617;
 
-    public static final int title_right_size=0x7f040618;
+    public static final int title_right_size=0x7f010618;
 
-    public static final int title_show_back=0x7f040619;
+    public static final int title_show_back=0x7f010619;
 
-    public static final int title_show_line=0x7f04061a;
+    public static final int title_show_line=0x7f01061a;
 
-    public static final int title_size=0x7f04061b;
+    public static final int title_size=0x7f01061b;
 
     private attr() {}
   }
@@ -4281,9 +4281,9 @@ public final class R {
     public static final int StrokeTextView_stroke_size=1;
 
     public static final int[] BaseTitle={
-    	0x7f04060f, 0x7f040610, 0x7f040611, 0x7f040612,
-    	0x7f040614, 0x7f040615, 0x7f040616, 0x7f040617,
-    	0x7f040618, 0x7f040619, 0x7f04061a, 0x7f04061b
+    	0x7f01060f, 0x7f010610, 0x7f010611, 0x7f010612,
+    	0x7f010614, 0x7f010615, 0x7f010616, 0x7f010617,
+    	0x7f010618, 0x7f010619, 0x7f01061a, 0x7f01061b
     };
 
     public static final int[] CircleImageView={
