@@ -72,6 +72,16 @@ public class PlayStatisticalTimeActivityTest {
     }
 
     @Test
+    public void theTimeOptionsShowOnlyOnceTheParentCheckPasses() {
+        host.click(R.id.cb_personal);
+        host.click(R.id.cl_statistical_player_time);
+        View options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_selector_time_list);
+        assertFalse(options.isShown());
+        passParentCheck();
+        assertTrue(options.isShown());
+    }
+
+    @Test
     public void videoPlayedToTheLimitLocksUntilTheParentCheckPasses() {
         host.click(R.id.cb_personal);
         host.click(R.id.cl_statistical_player_time);
