@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -73,6 +74,9 @@ public class TprGameTest extends HostTest {
         assertEquals(5, answers.getAdapter().getItemCount());
         for (int i = 0; i < 5; i++) {
             View row = answers.findViewHolderForAdapterPosition(i).itemView;
+            // The parent reads each command beside its two circles, 正确 (right) and 错误 (wrong).
+            assertTrue(row.findViewById(R.id.tv_content).getRight() <= row.findViewById(R.id.rg_enter).getLeft());
+            assertEquals("错误", ((TextView) row.findViewById(R.id.rb_2)).getText().toString());
             host.click(row.findViewById(i == 4 ? R.id.rb_2 : R.id.rb_1));
         }
         tap(host, R.id.tv_middle);
