@@ -55,8 +55,9 @@ public class UnitCourseActivityTest extends HostTest {
         return null;
     }
 
-    /** Taps as a user does (the screen drops taps within 500 ms) and returns the screen it starts, without running it. */
+    /** Taps as a user does (on a view with a size; the screen drops taps within 500 ms) and returns the screen it starts, without running it. */
     private Intent tap(View view) throws InterruptedException {
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
         Thread.sleep(600);
         view.performClick();
         return shadowOf(host.app).getNextStartedActivity();

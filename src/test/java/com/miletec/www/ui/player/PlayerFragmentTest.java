@@ -110,7 +110,11 @@ public class PlayerFragmentTest {
 
     @Test
     public void activatingACourseTakesTheEyeModeCheckAndAConfirmation() {
-        host.click(row("动画单元课").findViewById(R.id.tv_course_status));
+        // The adapter shows the button without a text: the layout gives it its word and size.
+        TextView activate = row("动画单元课").findViewById(R.id.tv_course_status);
+        assertEquals("激活", activate.getText().toString());
+        assertTrue(activate.getWidth() > 0 && activate.getHeight() > 0);
+        host.click(activate);
         Dialog check = ShadowDialog.getLatestDialog();
         RecyclerView digits = check.findViewById(R.id.rv_selector_time_list);
         digits.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
