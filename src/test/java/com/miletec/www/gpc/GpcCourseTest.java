@@ -105,6 +105,21 @@ public class GpcCourseTest extends HostTest {
     }
 
     @Test
+    public void theUnitTestShowsOnlyItsTestTilesAndTheTestTileOpensTheTest() {
+        Activity home = Screens.openCourse(host, "自然拼读GPC");
+        Activity unit1 = host.click(tappable(text(Screens.row(home.findViewById(R.id.rv_list), 0), "Unit 1 Apple")));
+        Activity three = host.click(tappable(text(Screens.row(unit1.findViewById(R.id.rv_list), 3), "单元测试")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("课程测试", "测试报告")));
+        // The word tiles (group_1) give way to the test tiles: no learn or play tile to tap.
+        assertFalse(three.findViewById(R.id.iv_learn_learn).isShown());
+        assertFalse(host.visibleTexts().toString(), host.visibleTexts().contains("玩一玩"));
+
+        Activity test = host.click(three.findViewById(R.id.rl_15_1));
+        assertTrue(test instanceof LandscapeWebViewActivity);
+        assertEquals("http://www.course-app.example/gpc/test.php?id=40114", test.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+    }
+
+    @Test
     public void anItemBeforeItsWeekStaysLockedAndALearnedItemIsMarkedOnReturn() {
         Activity home = Screens.openCourse(host, "自然拼读GPC");
         RecyclerView units = home.findViewById(R.id.rv_list);
