@@ -26,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -108,8 +104,8 @@ public class StartTest extends HostTest {
         host.launch();
         host.loginByPhone(PHONE);
         // The same account logs in on another device, which ends this device's session.
-        post("service=App.Syslogin.GetTelCode&tel=" + PHONE);
-        post("service=App.Syslogin.TelLogin&tel=" + PHONE + "&code=" + host.server.lastCode(PHONE));
+        host.http("/", "service=App.Syslogin.GetTelCode&tel=" + PHONE);
+        host.http("/", "service=App.Syslogin.TelLogin&tel=" + PHONE + "&code=" + host.server.lastCode(PHONE));
         // The app checks its token once a minute.
         host.run(Duration.ofSeconds(61));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -132,14 +128,4 @@ public class StartTest extends HostTest {
         return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
-    private void post(String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        connection.getInputStream().close();
-    }
 }

@@ -274,7 +274,7 @@ public class GpcCourseTest extends HostTest {
             host.run(Duration.ofSeconds(1));
         }
         // The server keeps each page's recording: the book's pages carry them for the user.
-        String pages = com.miletec.www.ui.course.bridge.Screens.INSTANCE.post(host, "service=App.Coursenew.GetPicbookContent&unid=" + Screens.UNID + "&id=B1");
+        String pages = host.http("/", "service=App.Coursenew.GetPicbookContent&unid=" + Screens.UNID + "&id=B1");
         for (com.google.gson.JsonElement page : com.google.gson.JsonParser.parseString(pages).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("list").getAsJsonArray("data")) {
             assertTrue(pages, page.getAsJsonObject().get("luyin").getAsString().startsWith(host.server.baseUrl() + "/upload/"));
         }

@@ -31,11 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -62,21 +57,6 @@ public class AndroidJsTest {
     }
 
     /** The server's answer to a GET, or to a form POST when form is not null. */
-    private String http(String path, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + path).openConnection();
-        if (form != null) {
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** Calls the bridge the way a page does: on the web view's bridge thread. */
     private void fromPage(Runnable call) throws InterruptedException {
         Thread bridge = new Thread(call, "JavaBridge");
@@ -103,7 +83,7 @@ public class AndroidJsTest {
     @Test
     public void theCoursePageBuysThroughWeChatAndCloses() throws Exception {
         Activity web = coursePage();
-        String html = http("/course.php?term=T401S", null);
+        String html = host.http("/course.php?term=T401S", null);
         assertTrue(html, html.contains("AndroidJs.appH_pay('T401S', 159900, v('name'), v('tel'), v('addr'))"));
         assertTrue(html.contains("AndroidJs.appH_close()") && html.contains("function appH_pay_return"));
 
@@ -120,7 +100,7 @@ public class AndroidJsTest {
     public void theCoursePageSharesItselfToAWeChatChat() throws Exception {
         coursePage();
         String link = "http://www.course-app.example/course.php?term=T401S";
-        assertTrue(http("/course.php?term=T401S", null).contains("AndroidJs.appH_share(1, 5, 'http://media.example/shop/gpc.png', '自然拼读GPC 春季班', '48课时，24个月有效', '', '', '', location.href)"));
+        assertTrue(host.http("/course.php?term=T401S", null).contains("AndroidJs.appH_share(1, 5, 'http://media.example/shop/gpc.png', '自然拼读GPC 春季班', '48课时，24个月有效', '', '', '', location.href)"));
         Thread bridge = new Thread(() -> page.appH_share(1, 5, "http://media.example/shop/gpc.png", "自然拼读GPC 春季班", "48课时，24个月有效", "", "", "", link));
         bridge.start();
         bridge.join();
@@ -157,7 +137,7 @@ public class AndroidJsTest {
         until(host, () -> !SpUtil.getString("key_tpr_url").isEmpty());
         host.click(main.findViewById(R.id.cb_expand));
         WebView web = main.findViewById(R.id.wb_content);
-        String html = http("/expand.php", null);
+        String html = host.http("/expand.php", null);
         String videos = "{\"data\":[\"http://media.example/expand/abc.mp4\",\"http://media.example/expand/colors.mp4\",\"http://media.example/expand/numbers.mp4\"]}";
         assertTrue(html, html.contains("AndroidJs.AppH_sr('" + videos + "', i)") && html.contains("AndroidJs.appH_sr_play(i)"));
 
@@ -204,11 +184,11 @@ public class AndroidJsTest {
         Activity web = host.click(status);
         assertTrue(String.valueOf(web), web instanceof BaseWebViewActivity);
         assertEquals(host.server.baseUrl() + "/yuyue.php?term=T401B", lastScript(web));
-        String html = http("/yuyue.php?term=T401B", null);
+        String html = host.http("/yuyue.php?term=T401B", null);
         assertTrue(html, html.contains("<option>周六 10:00</option>") && html.contains("AndroidJs.appH_jihuo()"));
 
         // What the page does on 预约并激活: keeps the time, then hands back.
-        assertTrue(http("/yuyue.php", "term=T401B&time=" + java.net.URLEncoder.encode("周六 10:00", "UTF-8")).contains("预约成功"));
+        assertTrue(host.http("/yuyue.php", "term=T401B&time=" + java.net.URLEncoder.encode("周六 10:00", "UTF-8")).contains("预约成功"));
         fromPage(() -> page.appH_jihuo());
         assertTrue(web.isFinishing());
         assertEquals(CommonUser.KEY_ACTIVITY_RESULT_CODE, shadowOf(web).getResultCode());

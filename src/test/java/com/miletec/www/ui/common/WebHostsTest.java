@@ -14,7 +14,6 @@ import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.gpc.bean.WordsStudentHomeEntity;
-import com.miletec.www.ui.personal.MeTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class WebHostsTest extends HostTest {
     }
 
     private String learned(String contentId) throws Exception {
-        return MeTab.post(host, "service=App.Appnewz.GetCurContentHis&unid=wx-demo&contentid=" + contentId);
+        return host.http("/", "service=App.Appnewz.GetCurContentHis&unid=wx-demo&contentid=" + contentId);
     }
 
     @Test

@@ -119,7 +119,7 @@ public class BuyCourseTest extends HostTest {
         tap(host, R.id.tv_sure_add);
         assertEquals("收货人详细地址不能为空", AppHost.latestToast());
         assertTrue(host.current() == add);
-        assertEquals(1, MeTab.post(host, "service=App.Appservice.GetAddress&unid=wx-demo").split("\"name\"").length - 1);
+        assertEquals(1, host.http("/", "service=App.Appservice.GetAddress&unid=wx-demo").split("\"name\"").length - 1);
     }
 
     @Test
@@ -127,7 +127,7 @@ public class BuyCourseTest extends HostTest {
         tap(host, R.id.tv_pay);
         host.run(java.time.Duration.ofSeconds(2));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("用户取消"));
-        assertEquals(2, MeTab.post(host, "service=App.Appservice.GetUserOrderInfo&unid=wx-demo").split("\"order_id\"").length - 1);
+        assertEquals(2, host.http("/", "service=App.Appservice.GetUserOrderInfo&unid=wx-demo").split("\"order_id\"").length - 1);
     }
 
     @Test
@@ -137,7 +137,7 @@ public class BuyCourseTest extends HostTest {
         Activity success = host.run(java.time.Duration.ofSeconds(2));
         assertTrue(success instanceof PaySuccessActivity);
         assertTrue(host.app.getPackageManager().resolveActivity(success.getIntent(), 0) != null);
-        for (JsonElement coupon : JsonParser.parseString(MeTab.post(host, "service=App.Wktclass.TbGetCoupon&unid=wx-demo"))
+        for (JsonElement coupon : JsonParser.parseString(host.http("/", "service=App.Wktclass.TbGetCoupon&unid=wx-demo"))
                 .getAsJsonObject().getAsJsonArray("data")) {
             if (coupon.getAsJsonObject().get("q_suiji").getAsString().equals("QS101")) {
                 assertEquals("1", coupon.getAsJsonObject().get("is_over").getAsString());

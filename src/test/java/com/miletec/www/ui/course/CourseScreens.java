@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +18,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -67,7 +63,7 @@ final class CourseScreens {
 
     /** Taps the nearest clickable view around the text on that screen (one below the current). */
     static Activity tap(AppHost host, Activity screen, String text) {
-        return tap(host, find(screen.getWindow().getDecorView(), text), text);
+        return tap(host, AppHost.withText(screen.getWindow().getDecorView(), text), text);
     }
 
     private static Activity tap(AppHost host, View view, String text) {
@@ -83,12 +79,12 @@ final class CourseScreens {
     /** The shown view with that text, after scrolling the shown lists to it; null if none. */
     static View scrollTo(AppHost host, String text) {
         View root = host.current().getWindow().getDecorView();
-        View found = find(root, text);
+        View found = AppHost.withText(root, text);
         RecyclerView list = found == null ? list(root) : null;
         for (int i = 0; found == null && list != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             host.run(Duration.ofMillis(100));
-            found = find(root, text);
+            found = AppHost.withText(root, text);
         }
         return found;
     }
@@ -101,36 +97,6 @@ final class CourseScreens {
         File file = new File(RecordingUtil.getInstance(host.app).getPath());
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "voice".getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Posts a form to the server as the app does and returns its answer. */
-    static String ask(AppHost host, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static RecyclerView list(View view) {

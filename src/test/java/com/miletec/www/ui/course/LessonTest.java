@@ -53,7 +53,7 @@ public class LessonTest {
 
     /** The animation course is bought but not yet started: the user starts it, then opens the lesson of that type. */
     private Activity animationLesson(String type) throws Exception {
-        CourseScreens.ask(host, "service=App.Appnewz.SetMycourse&unid=wx-demo&term_suiji=T1201A");
+        host.http("/", "service=App.Appnewz.SetMycourse&unid=wx-demo&term_suiji=T1201A");
         CourseScreens.openCourse(host, "动画单元课");
         return CourseScreens.tap(host, type);
     }
@@ -101,11 +101,11 @@ public class LessonTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("一只狗和一只鸭子。"));
         host.run(Duration.ofSeconds(4));
         host.click(book.findViewById(R.id.iv_speak));
-        host.click(CourseScreens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        host.click(AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         CourseScreens.speak(host);
         host.run(Duration.ofSeconds(11));
         assertEquals("上传成功！", AppHost.latestToast());
-        String answer = CourseScreens.ask(host, "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
+        String answer = host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
         assertTrue(answer, answer.contains("luyin-B3P1"));
     }
 
@@ -169,7 +169,7 @@ public class LessonTest {
 
     /** The file of that kind (pic, video, audio) that the newest post with one has, as the server keeps it. */
     private byte[] posted(String kind) throws Exception {
-        String wall = CourseScreens.ask(host, "service=App.Coursenew.GetBabyFootprint&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110111");
+        String wall = host.http("/", "service=App.Coursenew.GetBabyFootprint&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110111");
         java.util.regex.Matcher url = java.util.regex.Pattern.compile("\"" + kind + "\":\"([^\"]+/upload/[^\"]+)\"").matcher(wall);
         assertTrue(wall, url.find());
         return new java.net.URL(url.group(1)).openStream().readAllBytes();
@@ -225,7 +225,7 @@ public class LessonTest {
         host.click(listen.findViewById(R.id.iv_recording));
         CourseScreens.speak(host);
         host.run(Duration.ofSeconds(7));
-        String words = CourseScreens.ask(host, "service=App.Appcontent.GetListenGameContent&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110113&game_type=1");
+        String words = host.http("/", "service=App.Appcontent.GetListenGameContent&unid=wx-demo&term_suiji=T1101A&cont_suiji=C110113&game_type=1");
         assertTrue(words, words.contains("luyin-110113L1"));
 
         Activity player = host.click(entry.findViewById(R.id.iv_course_listen_play));

@@ -9,11 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.miletec.www.AppHost;
 import com.miletec.www.HostTest;
 import com.miletec.www.R;
 import com.miletec.www.global.CommonUser;
@@ -39,22 +38,6 @@ public class UnitCourseActivityTest extends HostTest {
         view.layout(0, 0, 720, 20000);
     }
 
-    /** The view holding the text, or null. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps as a user does (on a view with a size; the screen drops taps within 500 ms) and returns the screen it starts, without running it. */
     private Intent tap(View view) throws InterruptedException {
         assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
@@ -76,7 +59,7 @@ public class UnitCourseActivityTest extends HostTest {
         RecyclerView courses = main.findViewById(R.id.xrv_course);
         until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 9);
         layOut(courses);
-        host.click((View) withText(courses, "多媒体单元课").getParent());
+        host.click((View) AppHost.withText(courses, "多媒体单元课").getParent());
         Activity unit = host.current();
         assertTrue(String.valueOf(unit), unit instanceof UnitCourseActivity);
         assertTrue(host.visibleTexts().contains("多媒体单元课"));
@@ -92,15 +75,15 @@ public class UnitCourseActivityTest extends HostTest {
         assertEquals(5, tpr.getIntExtra("key_web_type", 0));
         assertEquals("http://www.course-app.example/tpr.php?from=app&course_id=1101", tpr.getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
 
-        Intent lesson = tap((View) withText(units, "核心课").getParent());
+        Intent lesson = tap((View) AppHost.withText(units, "核心课").getParent());
         assertEquals(DetialNewActivity.class.getName(), screen(lesson));
         assertEquals("110111", lesson.getStringExtra("key_unit_content_id"));
-        assertEquals(ListenCourseGameActivity.class.getName(), screen(tap((View) withText(units, "听力游戏").getParent())));
-        Intent web = tap((View) withText(units, "互动课").getParent());
+        assertEquals(ListenCourseGameActivity.class.getName(), screen(tap((View) AppHost.withText(units, "听力游戏").getParent())));
+        Intent web = tap((View) AppHost.withText(units, "互动课").getParent());
         assertEquals(BaseWebViewActivity.class.getName(), screen(web));
         assertEquals(4, web.getIntExtra("key_web_type", 0));
         // An item whose week has not come opens nothing and tells when it starts.
-        assertNull(tap((View) withText(units, "绘本").getParent()));
+        assertNull(tap((View) AppHost.withText(units, "绘本").getParent()));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.endsWith("开课")));
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +12,6 @@ import com.miletec.www.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +67,9 @@ public final class MeTab {
     /** The view that shows this text, in the dialog on top or else in the current screen. */
     public static View withText(AppHost host, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        View view = dialog != null && dialog.isShowing() ? AppHost.withText(dialog.getWindow().getDecorView(), text) : null;
         if (view == null) {
-            view = withText(host.current().getWindow().getDecorView(), text);
+            view = AppHost.withText(host.current().getWindow().getDecorView(), text);
         }
         if (view == null) {
             throw new AssertionError("no " + text + " in " + host.visibleTexts());
@@ -104,47 +98,14 @@ public final class MeTab {
         }
     }
 
-    /** Posts a form to the replacement server, as another device of the user would; the answer's text. */
-    public static String post(AppHost host, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.server.baseUrl() + "/").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The row of a list that shows this text. */
     public static View row(AppHost host, RecyclerView list, String text) {
         host.run(Duration.ofMillis(200));
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
+            if (AppHost.withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row with " + text + " in " + host.visibleTexts());
-    }
-
-    private static boolean shows(View view, String text) {
-        return withText(view, text) != null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

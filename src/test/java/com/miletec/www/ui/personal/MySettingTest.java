@@ -28,6 +28,7 @@ import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.ui.common.LoginActivity;
 import com.miletec.www.ui.common.WebViewActivity;
 import com.miletec.www.ui.course.activation.ConversionActivity;
+import com.miletec.www.ui.course.bridge.Screens;
 import com.miletec.www.ui.personal.tpr.TprGameActivity;
 
 import org.junit.Before;
@@ -124,7 +125,7 @@ public class MySettingTest extends HostTest {
     public void closingTheAccountRemovesItAndOpensLogin() throws Exception {
         tap(host, R.id.rl_close_account);
         assertTrue(tapText(host, "确认") instanceof LoginActivity);
-        assertTrue(MeTab.post(host, "service=App.Users.GetUserInfo&unid=wx-demo").contains("用户不存在"));
+        assertTrue(host.http("/", "service=App.Users.GetUserInfo&unid=wx-demo").contains("用户不存在"));
     }
 
     @Test
@@ -146,7 +147,7 @@ public class MySettingTest extends HostTest {
         assertTrue(map instanceof TestMapActivity);
         for (Object[] entry : new Object[][]{{"测试", TestComposeActivity.class}, {"功能列表", FunctionActivity.class},
                 {"TPR游戏", TprGameActivity.class}, {"测试列表", TestArrayActivity.class}, {"测试播放", TestPlayerActivity.class}}) {
-            Compose.tapText(host, (String) entry[0]);
+            Screens.INSTANCE.tapText(host, (String) entry[0]);
             assertEquals(entry[1], host.current().getClass());
             host.current().finish();
             host.returnTo(map);
@@ -156,8 +157,8 @@ public class MySettingTest extends HostTest {
     @Test
     public void theFunctionScreenClearsTheSavedSettings() {
         host.click(setting.findViewById(R.id.rl_test));
-        Compose.tapText(host, "功能列表");
-        Compose.tapText(host, "清空Sp");
+        Screens.INSTANCE.tapText(host, "功能列表");
+        Screens.INSTANCE.tapText(host, "清空Sp");
         assertEquals("清空了SP", AppHost.latestToast());
         assertEquals("", SpUtil.getString("wx_unionid"));
     }

@@ -251,7 +251,7 @@ public class PersonalCentreTest extends HostTest {
     /** The course ids of the user's learn tab, as the server lists them. */
     private List<String> learnTabCourses() throws Exception {
         List<String> ids = new ArrayList<>();
-        for (JsonElement course : JsonParser.parseString(MeTab.post(host, "service=App.Appcontent.GetCourseList&unid=wx-demo"))
+        for (JsonElement course : JsonParser.parseString(host.http("/", "service=App.Appcontent.GetCourseList&unid=wx-demo"))
                 .getAsJsonObject().getAsJsonArray("data")) {
             ids.add(course.getAsJsonObject().get("courseid").getAsString());
         }

@@ -95,9 +95,9 @@ public final class MediaHost {
     public View find(String text) {
         for (int wait = 0; wait < 3; wait++, app.run(Duration.ofSeconds(1))) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            View found = dialog != null && dialog.isShowing() ? AppHost.withText(dialog.getWindow().getDecorView(), text) : null;
             View root = app.current().getWindow().getDecorView();
-            found = found != null ? found : find(root, text);
+            found = found != null ? found : AppHost.withText(root, text);
             found = found != null ? found : scrollTo(root, root, text);
             if (found != null) {
                 return found;
@@ -112,7 +112,7 @@ public final class MediaHost {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 app.run(Duration.ofMillis(100));
-                View found = find(root, text);
+                View found = AppHost.withText(root, text);
                 if (found != null) {
                     return found;
                 }
@@ -121,25 +121,6 @@ public final class MediaHost {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = scrollTo(root, group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -22,10 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -160,12 +156,6 @@ public class MusicActivityTest {
 
     /** The ids of the user's collected music, as the server has them. */
     private String collected() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(host.app.server.baseUrl() + "/").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write("service=App.AppCollect.GetCollectMusic&unid=wx-demo".getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return host.app.http("/", "service=App.AppCollect.GetCollectMusic&unid=wx-demo");
     }
 }

@@ -5,7 +5,6 @@ import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
-import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,8 +16,6 @@ import com.miletec.www.AppHost
 import com.miletec.www.R
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -45,7 +42,7 @@ object Screens {
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i)
             host.run(Duration.ofMillis(100))
-            val row = viewWithText(list, name)?.let { rowOf(it) }
+            val row = AppHost.withText(list, name)?.let { rowOf(it) }
             if (row != null) {
                 host.click(row)
                 until(host, "the course $name") { host.current() !== main }
@@ -61,12 +58,6 @@ object Screens {
         return v
     }
 
-    fun viewWithText(root: View, text: String): View? {
-        if (root.isShown && root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Opens the L6 course from the learn tab and its overview's card: the L6 home with the latest book's dialog. */
     fun openL6Home(host: AppHost): Activity {
         val overview = openCourse(host, "L6 桥梁课")
@@ -79,7 +70,7 @@ object Screens {
     fun clickText(host: AppHost, text: String): Activity {
         val dialog = ShadowDialog.getLatestDialog()
         val roots = listOfNotNull(dialog?.takeIf { it.isShowing }?.window?.decorView, host.current().window.decorView)
-        var v: View? = roots.firstNotNullOfOrNull { viewWithText(it, text) } ?: throw AssertionError("no $text in ${host.visibleTexts()}")
+        var v: View? = roots.firstNotNullOfOrNull { AppHost.withText(it, text) } ?: throw AssertionError("no $text in ${host.visibleTexts()}")
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         return host.click(v!!)
     }
@@ -135,16 +126,6 @@ object Screens {
             host.run(Duration.ofMillis(200))
         }
         if (!condition()) throw AssertionError("no $what: ${host.current()} ${host.visibleTexts()} ${texts(host.current())}")
-    }
-
-    /** Posts a form to the server as another client of it would, and returns its answer. */
-    fun post(host: AppHost, form: String): String {
-        val connection = URL(host.server.baseUrl() + "/").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(form.toByteArray()) }
-        return connection.inputStream.use { String(it.readBytes()) }
     }
 
     /** Taps the node (or the nearest ancestor that takes a tap) and lets the app answer. */

@@ -94,7 +94,7 @@ public class TprGameTest extends HostTest {
     public void withNoPlaysLeftStartingOffersSharing() throws Exception {
         // Three games played today on another device use up the day's plays.
         for (int i = 0; i < 3; i++) {
-            MeTab.post(host, "service=App.Tprgame.GetGameContent&unid=wx-demo&number=5&type=1");
+            host.http("/", "service=App.Tprgame.GetGameContent&unid=wx-demo&number=5&type=1");
         }
         openGame();
         tap(host, R.id.bt_start);

@@ -111,7 +111,7 @@ public class GpcReadingTest {
         COMPOSE.tapText(host, "录音");
         String[] recording = new String[1];
         COMPOSE.until(host, "the page's recording on the server", () -> {
-            String answer = COMPOSE.post(host, "service=App.Coursenew.GetPicbookContent&unid=" + Screens.UNID + "&id=B1");
+            String answer = host.http("/", "service=App.Coursenew.GetPicbookContent&unid=" + Screens.UNID + "&id=B1");
             JsonObject page = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("list").getAsJsonArray("data").get(0).getAsJsonObject();
             recording[0] = page.get("luyin").getAsString();
             return !recording[0].isEmpty();

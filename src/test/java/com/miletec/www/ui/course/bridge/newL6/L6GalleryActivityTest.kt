@@ -64,7 +64,7 @@ class L6GalleryActivityTest : HostTest() {
 
         // The day's reading now carries the recording of its second page.
         Screens.until(host, "the recording on the page") { (gallery as L6GalleryActivity).luYinState.value.isNotEmpty() }
-        val day = Screens.post(host, "service=App.App2022.GetContent&unid=wx-demo&suiji=T601A&contentid=60111")
+        val day = host.http("/", "service=App.App2022.GetContent&unid=wx-demo&suiji=T601A&contentid=60111")
         val pages = com.google.gson.JsonParser.parseString(day).asJsonObject["data"].asJsonObject["content"].asJsonArray[0]
             .asJsonObject["fun"].asJsonObject["book"].asJsonArray
         assertEquals("", pages[0].asJsonObject["luyin"].asString)

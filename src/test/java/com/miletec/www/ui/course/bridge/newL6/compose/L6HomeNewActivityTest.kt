@@ -38,7 +38,7 @@ class L6HomeNewActivityTest : HostTest() {
 
     @Test
     fun studyReportShowsTheMinutesTheServerKept() {
-        Screens.post(host, "service=App.App2025.SaveUserRecords&unid=wx-demo&rs_id=E60111&time=180&type=3&term_suiji=T601A")
+        host.http("/", "service=App.App2025.SaveUserRecords&unid=wx-demo&rs_id=E60111&time=180&type=3&term_suiji=T601A")
         val overview = Screens.openCourse(host, "L6 桥梁课")
         val report = Screens.tap(host, Screens.clickables(overview)[REPORT])
         assertTrue(report is StudyReportActivity)
@@ -52,7 +52,7 @@ class L6HomeNewActivityTest : HostTest() {
     @Test
     fun quizHistoryListsDoneAndOpenQuizzesAndOpensOneAsAWebVideo() {
         // Day 1's quiz is done.
-        Screens.post(host, "service=App.App2025.SaveUserRecords&unid=wx-demo&term_suiji=T601A&courseid=601&unitid=6011&contentid=60111&content_sub_id=601114")
+        host.http("/", "service=App.App2025.SaveUserRecords&unid=wx-demo&term_suiji=T601A&courseid=601&unitid=6011&contentid=60111&content_sub_id=601114")
         val overview = Screens.openCourse(host, "L6 桥梁课")
         val quizzes = Screens.tap(host, Screens.clickables(overview)[QUIZ])
         assertTrue(quizzes is QuizHistoryActivity)

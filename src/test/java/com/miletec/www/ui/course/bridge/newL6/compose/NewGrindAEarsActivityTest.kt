@@ -124,14 +124,14 @@ class NewGrindAEarsActivityTest {
     @Test
     fun thirtySecondsOfListeningAreRecordedAndHalfAnHourADayShowsTheTarget() {
         // 29 and a half minutes of listening today already.
-        Screens.post(host, "service=App.App2025.SaveUserRecords&unid=wx-demo&rs_id=E60111&time=1770&type=3&term_suiji=T601A")
+        host.http("/", "service=App.App2025.SaveUserRecords&unid=wx-demo&rs_id=E60111&time=1770&type=3&term_suiji=T601A")
         val page = open(600)
         val before = Screens.clickables(page).size
         // The page counts the seconds played on the wall clock.
         val end = System.currentTimeMillis() + 50_000
         while (Screens.clickables(page).size == before && System.currentTimeMillis() < end) host.run(Duration.ofSeconds(1))
         assertEquals("the target picture", before + 1, Screens.clickables(page).size)
-        val report = Screens.post(host, "service=App.App2025.GetXx&unid=wx-demo&term_suiji=T601A")
+        val report = host.http("/", "service=App.App2025.GetXx&unid=wx-demo&term_suiji=T601A")
         assertTrue(report, report.contains("{\"title\":\"听力\",\"value\":\"30分钟\"}"))
         // A tap on the picture closes it.
         tap(page, before)
