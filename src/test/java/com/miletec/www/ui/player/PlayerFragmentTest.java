@@ -109,6 +109,16 @@ public class PlayerFragmentTest {
     }
 
     @Test
+    public void theActivationGuideOffersNoBackButtonThatWouldCloseTheMainScreen() {
+        // A course waits for activation, so the guide shows over the tab until 知道了 is tapped.
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        assertTrue(guide.findViewById(R.id.iv_back).getVisibility() != View.VISIBLE);
+        host.click(guide.findViewById(R.id.tv_zdl));
+        assertTrue(!guide.isShowing() && !main.isFinishing());
+    }
+
+    @Test
     public void activatingACourseTakesTheEyeModeCheckAndAConfirmation() {
         // The adapter shows the button without a text: the layout gives it its word and size.
         TextView activate = row("动画单元课").findViewById(R.id.tv_course_status);
