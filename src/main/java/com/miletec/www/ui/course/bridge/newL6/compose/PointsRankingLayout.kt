@@ -14,6 +14,6 @@ import unnamed.BuddyTitle
 fun PointsRankingLayout(homeUiState: State<PointsRankingBean?>? = null) {
     LogUtil.e("[PointsRanking]:$homeUiState")
     Box(modifier = Modifier.background(Color.White)) {
-        BuddyTitle(centerText = "积分排名", showBack = false)
+        BuddyTitle(back = "积分排名")
     }
 }
