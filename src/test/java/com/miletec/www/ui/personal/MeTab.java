@@ -87,7 +87,8 @@ public final class MeTab {
         return views;
     }
 
-    private static <T extends View> void all(View view, Class<T> type, List<T> found) {
+    /** The views of this type under the view, in layout order. */
+    public static <T extends View> void all(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
         }

@@ -95,14 +95,15 @@ fun GpcTzydBookLayout(
         val (translateRef, recordRef) = createRefs()
 
         HorizontalPager(state = pagerState) { page ->
-            PagerContent(
+            GpcTzydBookPage(
+                page = page,
                 listData = listData,
                 showFlag = showFlag,
                 pagerState = pagerState,
-                androidJs = js,
-                directionState = direction,
+                js = js,
+                direction = direction,
                 scrollState = scrollState,
-            )(this, page)
+            )
         }
 
         ImageItem(

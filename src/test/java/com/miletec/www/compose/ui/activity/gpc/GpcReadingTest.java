@@ -4,24 +4,28 @@ import static com.miletec.www.gpc.Screens.row;
 import static com.miletec.www.gpc.Screens.tappable;
 import static com.miletec.www.gpc.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.widget.photoview.PhotoView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
 import com.miletec.www.compose.ui.activity.gpc.bean.TzydBookEntity;
 import com.miletec.www.gpc.Screens;
+import com.miletec.www.ui.personal.MeTab;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -92,6 +97,32 @@ public class GpcReadingTest {
         assertEquals("B1", reader.getIntent().getStringExtra("key_id"));
         TzydBookEntity book = ((GpcTzydBookActivity) reader).getMModel().getValue().getTzydBookFlow().getValue();
         assertEquals("I see an apple.", book.getList().getData().get(0).getTitle());
+    }
+
+    @Test
+    public void aPageShowsItsPictureOrTextAndNumberAndTheTranslateButtonShowsItsTranslationUntilTapped() {
+        Activity reader = Screens.tap(host, Screens.composeTaps(openBooks()).get(1));
+        COMPOSE.until(host, "the page number", () -> String.join(" ", COMPOSE.texts(reader)).contains("1 / 3"));
+        TzydBookEntity.ListEntity.Data page = ((GpcTzydBookActivity) reader).getMModel().getValue().getTzydBookFlow().getValue().getList().getData().get(0);
+        List<WebView> texts = new ArrayList<>();
+        MeTab.all(reader.getWindow().getDecorView(), WebView.class, texts);
+        List<PhotoView> pictures = new ArrayList<>();
+        MeTab.all(reader.getWindow().getDecorView(), PhotoView.class, pictures);
+        // A page with no reading_content shows its picture; a text page loads its reading_content.
+        if (page.getReading_content().isEmpty()) {
+            assertEquals(List.of(1, 0), List.of(pictures.size(), texts.size()));
+        } else {
+            assertEquals(0, pictures.size());
+            assertEquals(page.getReading_content(), shadowOf(texts.get(0)).getLastLoadedUrl());
+        }
+
+        // The translation shows only once asked for, and a tap on it closes it.
+        assertFalse(COMPOSE.texts(reader).contains(page.getShuoming()));
+        // The translate button, drawn after the back button.
+        COMPOSE.tap(host, COMPOSE.clickables(reader).get(1));
+        assertTrue(COMPOSE.texts(reader).contains(page.getShuoming()));
+        COMPOSE.tapText(host, page.getShuoming());
+        assertFalse(COMPOSE.texts(reader).contains(page.getShuoming()));
     }
 
     @Test
