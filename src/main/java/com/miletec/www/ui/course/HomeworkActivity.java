@@ -312,9 +312,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                 CourseLogic.getHomeWorkInfo(mParameters).subscribe(new BaseSubscriber<HemoWorkInfoEntity>() {
                     @Override
                     public void onSuccess(HemoWorkInfoEntity hemoWorkInfoEntity) {
-                        // Only a pull-to-refresh (type 2) empties the list. Types 1 (load more)
-                        // and 3 (first load or after submit) append to what is already shown.
-                        if (type == 2 && list_data_all != null) {
+                        // A pull-to-refresh (type 2) and a reload from page 1 (type 3: first load
+                        // or after submit) empty the list. Type 1 (load more) appends to it.
+                        if ((type == 2 || type == 3) && list_data_all != null) {
                             list_data_all.clear();
                         }
 

@@ -76,12 +76,16 @@ final class CourseScreens {
         return host.click(view);
     }
 
-    /** The shown view with that text, after scrolling the shown lists to it; null if none. */
+    /**
+     * The shown view with that text, after scrolling the shown lists to it; null if none. The rows
+     * go on past the adapter's count while the list scrolls further: XRecyclerView's adapter leaves
+     * out its header and footer rows.
+     */
     static View scrollTo(AppHost host, String text) {
         View root = host.current().getWindow().getDecorView();
         View found = AppHost.withText(root, text);
         RecyclerView list = found == null ? list(root) : null;
-        for (int i = 0; found == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; found == null && list != null && (i < list.getAdapter().getItemCount() || list.canScrollVertically(1)); i++) {
             list.scrollToPosition(i);
             host.run(Duration.ofMillis(100));
             found = AppHost.withText(root, text);

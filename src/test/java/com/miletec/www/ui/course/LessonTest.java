@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.miletec.www.AppHost;
 import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
@@ -150,6 +152,19 @@ public class LessonTest {
         host.click(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("评论成功！", AppHost.latestToast());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+    }
+
+    @Test
+    public void aPostAddsOneRowToTheWallAndItsDeleteTakesItAway() {
+        Activity homework = homework();
+        RecyclerView.Adapter<?> wall = ((RecyclerView) homework.findViewById(R.id.rv_work_home_info)).getAdapter();
+        int rows = wall.getItemCount();
+        ((EditText) homework.findViewById(R.id.et_input)).setText("Only once");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals(rows + 1, wall.getItemCount());
+        host.click(row(CourseScreens.scrollTo(host, "Only once")).findViewById(R.id.tv_delete));
+        assertEquals("删除成功！", AppHost.latestToast());
+        assertEquals(rows, wall.getItemCount());
     }
 
     /** Opens the homework of the multimedia course's core lesson, with a camera on the device. */
