@@ -92,8 +92,7 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
     }
 
     /**
-     * The first read of mAdapter also attaches it to vp2List. The Compose content and initData
-     * both read it, so whichever runs first sets the pager's adapter.
+     * The first read of mAdapter, in initData, also attaches it to vp2List.
      */
     private val mAdapter: L6GalleryAdapter by lazy {
         val adapter = L6GalleryAdapter(this)
@@ -167,7 +166,7 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
                             }
                         },
                     // 资源地址
-                    originalAudio = if (currentPosition < mAdapter.list.size) mAdapter.list[currentPosition].audio_url else "",
+                    originalAudio = yuanYinState.value,
                     recordAudio = luYinState.value,
                     screenOrientationState,
                     playerState = playerState,

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -47,6 +49,23 @@ class L6GalleryActivityTest : HostTest() {
         val again = Screens.clickText(host, "reading")
         assertTrue(again !== gallery)
         Screens.until(host, "the saved page") { page(again) == "3" }
+    }
+
+    @Test
+    fun theOriginalSoundOfEachPageIsThatPagesAudio() {
+        val played = mutableListOf<DataSource>()
+        ShadowMediaPlayer.setMediaInfoProvider { played += it; ShadowMediaPlayer.MediaInfo(1000, 0) }
+        Screens.openL6Home(host)
+        val gallery = Screens.clickText(host, "reading")
+        Screens.until(host, "the book's pages") { gallery.findViewById<TextView>(R.id.tv_end_page).text.isNotEmpty() }
+        val day = host.http("/", "service=App.App2022.GetContent&unid=wx-demo&suiji=T601A&contentid=60111")
+        val pages = com.google.gson.JsonParser.parseString(day).asJsonObject["data"].asJsonObject["content"].asJsonArray[0]
+            .asJsonObject["fun"].asJsonObject["book"].asJsonArray
+        for (index in 0 until pages.size()) {
+            turnTo(gallery, index)
+            Screens.tapText(host, "原音")
+            assertEquals(DataSource.toDataSource(pages[index].asJsonObject["audio_url"].asString), played.last())
+        }
     }
 
     @Test
