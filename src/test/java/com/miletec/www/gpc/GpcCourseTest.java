@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -247,6 +248,9 @@ public class GpcCourseTest extends HostTest {
         host.run(Duration.ofSeconds(2));
         PopupWindow end = Screens.popup(host);
         assertNotNull(end);
+        // The dialog's own sound ends again and again: the one dialog stays, with none over it.
+        host.run(Duration.ofSeconds(10));
+        assertSame(end, Screens.popup(host));
         Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
         assertTrue(reading instanceof GPC_BookRecordingActivity);
     }
@@ -282,6 +286,9 @@ public class GpcCourseTest extends HostTest {
         // Past the last page: the end dialog, whose share goes to a WeChat chat.
         PopupWindow end = Screens.popup(host);
         assertNotNull(end);
+        // Another swipe on the last page keeps the one dialog.
+        book.autoScroll();
+        assertSame(end, Screens.popup(host));
         host.click(end.getContentView().findViewById(R.id.ll_anew));
         host.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_friend));
         assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);

@@ -13,13 +13,14 @@ import com.miletec.www.interfaces.CallBackListener;
 
 /**
  * A full-screen popup of one layout. The latest one is kept in util, so a closing screen can
- * dismiss it.
+ * dismiss it, and a screen asking again for the same layout gets it back rather than a second one.
  */
 public class PopupWindowUtil {
 
     public static PopupWindowUtil util;
 
     private final Activity activity;
+    private final int layoutId;
     private final View view;
     private final PopupWindow popupWindow;
     private View.OnClickListener showListener;
@@ -31,6 +32,7 @@ public class PopupWindowUtil {
 
     private PopupWindowUtil(Activity activity, int layoutId) {
         this.activity = activity;
+        this.layoutId = layoutId;
         view = LayoutInflater.from(activity).inflate(layoutId, null, false);
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -42,7 +44,9 @@ public class PopupWindowUtil {
     }
 
     public static PopupWindowUtil getInstance(Activity activity, int layoutId) {
-        util = new PopupWindowUtil(activity, layoutId);
+        if (util == null || util.activity != activity || util.layoutId != layoutId) {
+            util = new PopupWindowUtil(activity, layoutId);
+        }
         return util;
     }
 
