@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
  * A book of pages: shows the adapter's page for the current position, and a horizontal swipe
  * turns to the next page (swipe left) or the previous one (swipe right). Before turning, the
  * LastPageListener hears every swipe with the page count, the current page and whether it went
- * right; no page turns while a recording runs (setLuYin).
+ * right, and may refuse it; no page turns while a recording runs (setLuYin).
  */
 public class PageWidget extends FrameLayout {
 
@@ -21,7 +21,8 @@ public class PageWidget extends FrameLayout {
     }
 
     public interface LastPageListener {
-        void onLastPage(int pageCount, int currentPage, boolean isToRight);
+        /** @return false to keep the current page */
+        boolean onLastPage(int pageCount, int currentPage, boolean isToRight);
     }
 
     private BaseAdapter adapter;
@@ -110,8 +111,8 @@ public class PageWidget extends FrameLayout {
             return;
         }
         int count = adapter.getCount();
-        if (lastPageListener != null) {
-            lastPageListener.onLastPage(count, current, toRight);
+        if (lastPageListener != null && !lastPageListener.onLastPage(count, current, toRight)) {
+            return;
         }
         int next = toRight ? current - 1 : current + 1;
         if (luYin || next < 0 || next >= count) {

@@ -1,5 +1,6 @@
 package com.miletec.www.gpc;
 
+import static com.miletec.www.Until.until;
 import static com.miletec.www.gpc.Screens.tappable;
 import static com.miletec.www.gpc.Screens.text;
 import static com.miletec.www.gpc.Screens.texts;
@@ -323,7 +324,9 @@ public class GpcCourseTest extends HostTest {
         assertEquals("请先录音后再听哦", AppHost.latestToast());
         book.autoScroll();
         host.run(Duration.ofSeconds(1));
+        // The page stays.
         assertEquals("录音完成后才能翻页哦", AppHost.latestToast());
+        assertEquals("I see an apple.", ((TextView) book.findViewById(R.id.item_layout_rightImage)).getText().toString());
 
         // The user refuses the microphone: nothing is recorded.
         host.click(book.findViewById(R.id.iv_page_ly));
@@ -336,6 +339,7 @@ public class GpcCourseTest extends HostTest {
         host.click(book.findViewById(R.id.iv_page_ly));
         Files.write(new File(host.app.getFilesDir(), "my_recording.amr").toPath(), new byte[0]);
         host.click(book.findViewById(R.id.iv_page_ly));
+        until(host, () -> "没有录音文件".equals(AppHost.latestToast()));
         assertEquals("没有录音文件", AppHost.latestToast());
     }
 }

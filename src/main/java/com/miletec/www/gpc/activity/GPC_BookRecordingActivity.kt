@@ -264,33 +264,34 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
 
     }
 
-    private fun parsePage(numOfPages: Int, currentPage: Int, isToMostRight: Boolean) {
+    private fun parsePage(numOfPages: Int, currentPage: Int, isToMostRight: Boolean): Boolean {
         val recordAnimYards = mResultList
         recordAnimYards?.let {
             // Moving past a page without a saved recording is refused, unless the swipe is toward
             // the right-most side (isToMostRight).
             if (TextUtils.isEmpty(it?.get(current)?.luyin) && !isToMostRight) {
                 ToastUtil.show("录音完成后才能翻页哦")
-                return
+                return false
             }
         }
         // The page is also locked while recording; isRuning is cleared only when event 115
         // arrives.
         if (isRuning) {
             ToastUtil.show("录音完成后才能翻页哦")
-            return
+            return false
         }
         // On the last page a forward swipe opens the end dialog instead. Only "dyd1" shows its
         // "next" row.
         if (currentPage == numOfPages - 1 && !isToMostRight) {
             showDialog(TextUtils.equals(mType, "dyd1"))
-            return
+            return false
         } else {
             // Any other page change stops playback, so the next page's audio does not overlap.
             if (isListenYuanYin || isListenLuYin) {
                 AudioPlayerUtils.getInstance(mActivity).setStop()
             }
         }
+        return true
     }
 
     private var drawableRecording: GifDrawable? = null

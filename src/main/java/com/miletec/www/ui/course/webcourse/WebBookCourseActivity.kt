@@ -116,6 +116,7 @@ class WebBookCourseActivity : BaseActivity<ActivityWebBookCourseBinding>() {
         mBinding.pgBook.setLastPageListener { itemCount, _, isToRight ->
             //监听书页翻转的后的事件 (itemCount 书页的总页数 isToRight是否向后翻页)
             parsePage(itemCount, current, isToRight)
+            true
         }
         val list: List<BooksEntity.ContentBean>? = t.content
         val adapter = WebBookCourseAdapter(this, list)
