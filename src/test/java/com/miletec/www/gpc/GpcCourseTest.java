@@ -1,5 +1,6 @@
 package com.miletec.www.gpc;
 
+import static com.miletec.www.Until.until;
 import static com.miletec.www.gpc.Screens.tappable;
 import static com.miletec.www.gpc.Screens.text;
 import static com.miletec.www.gpc.Screens.texts;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -247,6 +249,9 @@ public class GpcCourseTest extends HostTest {
         host.run(Duration.ofSeconds(2));
         PopupWindow end = Screens.popup(host);
         assertNotNull(end);
+        // The dialog's own sound ends again and again: the one dialog stays, with none over it.
+        host.run(Duration.ofSeconds(10));
+        assertSame(end, Screens.popup(host));
         Activity reading = host.click(end.getContentView().findViewById(R.id.ll_next));
         assertTrue(reading instanceof GPC_BookRecordingActivity);
     }
@@ -282,6 +287,9 @@ public class GpcCourseTest extends HostTest {
         // Past the last page: the end dialog, whose share goes to a WeChat chat.
         PopupWindow end = Screens.popup(host);
         assertNotNull(end);
+        // Another swipe on the last page keeps the one dialog.
+        book.autoScroll();
+        assertSame(end, Screens.popup(host));
         host.click(end.getContentView().findViewById(R.id.ll_anew));
         host.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_friend));
         assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);
@@ -316,7 +324,9 @@ public class GpcCourseTest extends HostTest {
         assertEquals("请先录音后再听哦", AppHost.latestToast());
         book.autoScroll();
         host.run(Duration.ofSeconds(1));
+        // The page stays.
         assertEquals("录音完成后才能翻页哦", AppHost.latestToast());
+        assertEquals("I see an apple.", ((TextView) book.findViewById(R.id.item_layout_rightImage)).getText().toString());
 
         // The user refuses the microphone: nothing is recorded.
         host.click(book.findViewById(R.id.iv_page_ly));
@@ -329,6 +339,7 @@ public class GpcCourseTest extends HostTest {
         host.click(book.findViewById(R.id.iv_page_ly));
         Files.write(new File(host.app.getFilesDir(), "my_recording.amr").toPath(), new byte[0]);
         host.click(book.findViewById(R.id.iv_page_ly));
+        until(host, () -> "没有录音文件".equals(AppHost.latestToast()));
         assertEquals("没有录音文件", AppHost.latestToast());
     }
 }
