@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
+import com.miletec.www.gpc.Screens;
 import com.miletec.www.utils.RecordingUtil;
 
 import org.robolectric.shadows.ShadowChoreographer;
@@ -56,12 +57,12 @@ final class CourseScreens {
         return tap(host, courseName);
     }
 
-    /** Taps the nearest clickable view around the text the user sees. */
+    /** Taps the nearest view that takes taps around the text the user sees. */
     static Activity tap(AppHost host, String text) {
         return tap(host, scrollTo(host, text), text);
     }
 
-    /** Taps the nearest clickable view around the text on that screen (one below the current). */
+    /** Taps the nearest view that takes taps around the text on that screen (one below the current). */
     static Activity tap(AppHost host, Activity screen, String text) {
         return tap(host, AppHost.withText(screen.getWindow().getDecorView(), text), text);
     }
@@ -70,10 +71,7 @@ final class CourseScreens {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + host.visibleTexts());
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return host.click(view);
+        return host.click(Screens.tappable(view));
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.media3.session.MediaSessionService;
 import com.android.common.utils.audio.media3.MusicService;
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
+import com.miletec.www.gpc.Screens;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,14 +79,11 @@ public final class MediaHost {
         return app.click(view);
     }
 
-    /** Clicks the text the user sees (on the screen or the dialog on top), or its clickable parent. */
+    /** Clicks the text the user sees (on the screen or the dialog on top), or the parent that takes taps. */
     public Activity click(String text) {
         View view = find(text);
         assertNotNull(text + " not in " + app.visibleTexts(), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        return app.click(view);
+        return app.click(Screens.tappable(view));
     }
 
     /**

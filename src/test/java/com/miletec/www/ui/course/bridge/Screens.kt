@@ -70,9 +70,8 @@ object Screens {
     fun clickText(host: AppHost, text: String): Activity {
         val dialog = ShadowDialog.getLatestDialog()
         val roots = listOfNotNull(dialog?.takeIf { it.isShowing }?.window?.decorView, host.current().window.decorView)
-        var v: View? = roots.firstNotNullOfOrNull { AppHost.withText(it, text) } ?: throw AssertionError("no $text in ${host.visibleTexts()}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        return host.click(v!!)
+        val v = roots.firstNotNullOfOrNull { AppHost.withText(it, text) } ?: throw AssertionError("no $text in ${host.visibleTexts()}")
+        return host.click(com.miletec.www.gpc.Screens.tappable(v))
     }
 
     /** The Compose content of the activity: in its own window and in the dialogs and popups it shows. */
