@@ -19,6 +19,8 @@ import static stubserver.StubServer.ok;
  * "collect_music" and "collect_video", lists of item ids). The items' audio is served by this
  * server (a path in the data, answered as a URL on this server); each is a placeholder recording
  * of two seconds of silence, which the app's players and downloads fetch like any audio file.
+ * So is every other file under /media/, where the answers name the seed's media: a picture is a
+ * placeholder PNG of one colour, taken from its path so that pictures tell apart.
  */
 final class Players {
 
@@ -40,7 +42,7 @@ final class Players {
         server.service("App.AppCollect.DelCollectMusic", r -> collect(r, "collect_music", "music", false));
         server.service("App.AppCollect.DelCollectVideo", r -> collect(r, "collect_video", "video", false));
         server.service("App.AppCollect.GetParList", this::lockScreenMusic);
-        server.path("/media/", r -> PLACEHOLDER_AUDIO);
+        server.path("/media/", r -> r.path.matches(".*\\.(png|jpe?g|gif)") ? picture(r.path) : PLACEHOLDER_AUDIO);
     }
 
     /** Two seconds of silence: a WAV file, 8 kHz, mono, 16-bit PCM. */
@@ -54,6 +56,18 @@ final class Players {
                 .putShort((short) 2).putShort((short) 16);
         b.put("data".getBytes()).putInt(data);
         return b.array();
+    }
+
+    /** A 160x120 PNG of one light colour, whose hue the path's hash spreads (paths that differ in one letter differ in hue). */
+    private static byte[] picture(String path) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((path.hashCode() * 0x9E3779B9 >>> 16) / 65536f, 0.35f, 0.9f);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 120; y++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A copy of the item whose audio, a path of this server in the data, is a URL on it. */

@@ -35,7 +35,8 @@ import java.util.concurrent.Executors;
  * method that reads the request and the data, and its records in the data files.
  *
  * Answers use the app's envelope {"ret":200,"msg":"","data":...}; an unknown service answers
- * ret 400 and is logged on stderr.
+ * ret 400 and is logged on stderr. The seed's media hosts (MEDIA_HOSTS) are written as this
+ * server's /media/ in every answer, where Players serves their pictures and sounds.
  */
 public final class StubServer {
 
@@ -69,6 +70,9 @@ public final class StubServer {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** The hosts the seed data names for pictures, audio and video. */
+    private static final String[] MEDIA_HOSTS = {"http://media.example/", "http://audio.example/"};
 
     private final Map<String, Handler> services = new HashMap<>();
     private final Map<String, Handler> paths = new HashMap<>();
@@ -207,10 +211,10 @@ public final class StubServer {
             body = (byte[]) answer;
             type = "application/octet-stream";
         } else if (answer instanceof String) {
-            body = ((String) answer).getBytes(StandardCharsets.UTF_8);
+            body = served((String) answer).getBytes(StandardCharsets.UTF_8);
             type = ((String) answer).startsWith("<!DOCTYPE html>") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8";
         } else {
-            body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            body = served(GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";
         }
         ex.getResponseHeaders().set("Content-Type", type);
@@ -218,6 +222,12 @@ public final class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The answer with the media hosts' URLs on this server. */
+    private String served(String answer) {
+        for (String host : MEDIA_HOSTS) answer = answer.replace(host, baseUrl() + "/media/");
+        return answer;
     }
 
     /** Handlers run one at a time, so they share the data without further locking. */

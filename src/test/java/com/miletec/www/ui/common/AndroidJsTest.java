@@ -100,11 +100,12 @@ public class AndroidJsTest {
     public void theCoursePageSharesItselfToAWeChatChat() throws Exception {
         coursePage();
         String link = "http://www.course-app.example/course.php?term=T401S";
-        assertTrue(host.http("/course.php?term=T401S", null).contains("AndroidJs.appH_share(1, 5, 'http://media.example/shop/gpc.png', '自然拼读GPC 春季班', '48课时，24个月有效', '', '', '', location.href)"));
-        Thread bridge = new Thread(() -> page.appH_share(1, 5, "http://media.example/shop/gpc.png", "自然拼读GPC 春季班", "48课时，24个月有效", "", "", "", link));
+        String cover = host.server.baseUrl() + "/media/shop/gpc.png";
+        assertTrue(host.http("/course.php?term=T401S", null).contains("AndroidJs.appH_share(1, 5, '" + cover + "', '自然拼读GPC 春季班', '48课时，24个月有效', '', '', '', location.href)"));
+        Thread bridge = new Thread(() -> page.appH_share(1, 5, cover, "自然拼读GPC 春季班", "48课时，24个月有效", "", "", "", link));
         bridge.start();
         bridge.join();
-        // What the app hands WeChat's app (its picture can't be had, so it goes without one).
+        // What the app hands WeChat's app.
         Intent sent = null;
         for (int i = 0; i < 100 && sent == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -138,7 +139,8 @@ public class AndroidJsTest {
         host.click(main.findViewById(R.id.cb_expand));
         WebView web = main.findViewById(R.id.wb_content);
         String html = host.http("/expand.php", null);
-        String videos = "{\"data\":[\"http://media.example/expand/abc.mp4\",\"http://media.example/expand/colors.mp4\",\"http://media.example/expand/numbers.mp4\"]}";
+        String media = host.server.baseUrl() + "/media/expand/";
+        String videos = "{\"data\":[\"" + media + "abc.mp4\",\"" + media + "colors.mp4\",\"" + media + "numbers.mp4\"]}";
         assertTrue(html, html.contains("AndroidJs.AppH_sr('" + videos + "', i)") && html.contains("AndroidJs.appH_sr_play(i)"));
 
         // The casting SDK refuses the app's licence: the device list stays empty, and the page

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +27,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -73,10 +78,31 @@ public class CourseFragmentTest extends HostTest {
         assertEquals("小明 Lily Tom 安安 ", names.toString());
     }
 
+    /** The centre pixel of the view as drawn. */
+    private static int centre(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCourseShowsThePictureTheServerServesForIt() throws Exception {
+        host.launch();
+        Activity main = host.loginByPhone("13800000001");
+        RecyclerView list = main.findViewById(R.id.rl_system_class);
+        until(host, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9);
+        ImageView cover = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_image);
+        // The seed names it on its media host; the server answers it as its own /media/.
+        int served = BitmapFactory.decodeStream(new java.net.URL(host.server.baseUrl() + "/media/index/gpc.png").openStream()).getPixel(0, 0);
+        until(host, () -> centre(cover) == served);
+        assertEquals(served, centre(cover));
+    }
+
     @Test
     public void aNewCertificateShowsOnceAndOpensItsPage() {
         // The certificate's cheer, which the device can play.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/honor/cheer.mp3"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.server.baseUrl() + "/media/honor/cheer.mp3"), new ShadowMediaPlayer.MediaInfo(2000, 0));
         host.launch();
         Activity main = host.loginByPhone("13800000002");
         until(host, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

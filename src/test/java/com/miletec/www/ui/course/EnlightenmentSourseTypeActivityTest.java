@@ -63,7 +63,7 @@ public class EnlightenmentSourseTypeActivityTest {
 
     @Test
     public void aPictureBookCollectionPlaysItsVideoOverItsPagesAndLeavesFullScreenFirstOnBack() {
-        MediaHost.media("http://media.example/video/book/b1.mp4", 60);
+        MediaHost.media(host.app.server.baseUrl() + "/media/video/book/b1.mp4", 60);
         host.start(new Intent(host.app.current(), EnlightenmentSourseTypeActivity.class).putExtra("key_qmzy_name", "绘本"));
         assertNotNull(host.find("分级绘本"));
         assertTrue(host.click(R.id.ctv_more) instanceof EnlightenmentSourseListActivity);

@@ -45,7 +45,7 @@ public class PlayStatisticalTimeActivityTest {
     public void setUp() throws Exception {
         host = new MediaHost();
         for (String video : new String[]{"M110101", "M110102"}) {
-            MediaHost.media("http://media.example/video/media/" + video + ".mp4", 900);
+            MediaHost.media(host.app.server.baseUrl() + "/media/video/media/" + video + ".mp4", 900);
         }
     }
 

@@ -34,7 +34,7 @@ class L6ContentActivityTest : HostTest() {
         val player = host.click(part(content, 1))
         assertTrue(player is LandscapePlayActivity)
         val video = player.intent.getParcelableArrayListExtra<DlanInfo>("key_video_list")!![0]
-        assertEquals("http://media.example/video/l6/q1.mp4", video.video)
+        assertEquals(host.server.baseUrl() + "/media/video/l6/q1.mp4", video.video)
         val questions = player.intent.getParcelableArrayListExtra<GameRsBean>("key_game_rs_list")!!
         assertEquals(listOf("60x2", "60j"), questions.map { it.end })
 

@@ -40,7 +40,7 @@ class HearingHomeActivityTest : HostTest() {
         val videos = screen.findViewById<RecyclerView>(R.id.rv_video)
         val player = host.click(videos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_multiple_right_start))
         assertTrue(player is LandscapePlayActivity)
-        assertEquals("http://media.example/video/hearing/210111c.mp4", player.intent.getParcelableArrayListExtra<DlanInfo>("key_video_list")!![0].video)
+        assertEquals(host.server.baseUrl() + "/media/video/hearing/210111c.mp4", player.intent.getParcelableArrayListExtra<DlanInfo>("key_video_list")!![0].video)
     }
 
     @Test

@@ -43,7 +43,7 @@ public class TprGameTest extends HostTest {
         // Each command's recording plays for a second, the game's own sounds for two.
         Set<DataSource> commands = new HashSet<>();
         for (String command : new String[]{"nose", "clap", "stand", "sit", "jump", "turn"}) {
-            commands.add(DataSource.toDataSource("http://audio.example/tpr/" + command + ".mp3"));
+            commands.add(DataSource.toDataSource(host.server.baseUrl() + "/media/tpr/" + command + ".mp3"));
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(commands.contains(source) ? 1000 : 2000, 0));
         main = MeTab.signIn(host);

@@ -102,7 +102,7 @@ public class GpcReadingTest {
         assertEquals(place(reader, "录音").getBottom(), place(reader, "我的").getBottom(), 0.5f);
         assertTrue(place(reader, "录音").getRight() < place(reader, "我的").getLeft());
         COMPOSE.tapText(host, "原音");
-        assertTrue(played.toString(), played.contains(DataSource.toDataSource("http://audio.example/book/b1/1.mp3")));
+        assertTrue(played.toString(), played.contains(DataSource.toDataSource(host.server.baseUrl() + "/media/book/b1/1.mp3")));
 
         shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         COMPOSE.tapText(host, "录音");

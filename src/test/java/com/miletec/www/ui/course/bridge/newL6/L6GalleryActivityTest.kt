@@ -7,6 +7,7 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.android.common.widget.photoview.PhotoView
 import com.miletec.www.R
 import com.miletec.www.ui.course.bridge.Screens
 import org.junit.Assert.assertEquals
@@ -47,6 +48,14 @@ class L6GalleryActivityTest : HostTest() {
         val again = Screens.clickText(host, "reading")
         assertTrue(again !== gallery)
         Screens.until(host, "the saved page") { page(again) == "3" }
+    }
+
+    @Test
+    fun aPageShowsItsPicture() {
+        Screens.openL6Home(host)
+        val gallery = Screens.clickText(host, "reading")
+        val pager = gallery.findViewById<ViewPager>(R.id.vp2_list)
+        Screens.until(host, "the first page's picture") { (pager.getChildAt(0) as? PhotoView)?.drawable != null }
     }
 
     @Test

@@ -39,7 +39,7 @@ class GameDialogsTest : HostTest() {
 
     /** Plays Day 1's video up to its first question (8 s in). */
     private fun playToTheChoice(): Activity {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/video/l6/q1.mp4"), ShadowMediaPlayer.MediaInfo(20_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(host.server.baseUrl() + "/media/video/l6/q1.mp4"), ShadowMediaPlayer.MediaInfo(20_000, 0))
         // The sounds a right and a wrong answer play: a short one and a longer one.
         val sounds = FileUtil.getInstance().getDirFilePath(host.app)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(File(sounds, "videoRight.mp3").path), ShadowMediaPlayer.MediaInfo(500, 0))

@@ -48,7 +48,7 @@ class NewGrindAEarsActivityTest {
     /** Opens the listening page from the L6 overview, with each track lasting the given seconds. */
     private fun open(seconds: Int): Activity {
         for (track in listOf("6011-1", "6011-2", "6012-1", "6012-2")) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.example/l6/$track.mp3"), ShadowMediaPlayer.MediaInfo(seconds * 1000, 0))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${host.server.baseUrl()}/media/l6/$track.mp3"), ShadowMediaPlayer.MediaInfo(seconds * 1000, 0))
         }
         val overview = Screens.openCourse(host, "L6 桥梁课")
         val page = Screens.tap(host, Screens.clickables(overview)[GRIND])
