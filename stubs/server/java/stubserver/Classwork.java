@@ -144,7 +144,7 @@ final class Classwork {
         JsonObject share = new JsonObject();
         share.addProperty("title", "我完成了《" + string(item, "content_name") + "》的作业");
         share.addProperty("text", "快来看看我的作业吧");
-        share.addProperty("logo", "http://media.example/logo.png");
+        share.addProperty("logo", "http://www.course-app.example/share/logo.png");
         share.addProperty("url", "http://www.course-app.example/homework.php?cont=" + string(item, "cont_suiji"));
         share.addProperty("quan", "1");
         return share;

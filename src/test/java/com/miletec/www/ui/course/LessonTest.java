@@ -21,6 +21,8 @@ import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
 import com.miletec.www.ui.course.listen.NewCourseAudioDetialActivity;
 import com.miletec.www.ui.course.listen.PlayerActivity;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +152,18 @@ public class LessonTest {
         host.click(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("评论成功！", AppHost.latestToast());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+    }
+
+    @Test
+    public void postedHomeworkIsSharedToAWeChatChat() {
+        CourseScreens.openCourse(host, "多媒体单元课");
+        Activity homework = host.click(CourseScreens.tap(host, "核心课").findViewById(R.id.tv_save));
+        ((EditText) homework.findViewById(R.id.et_input)).setText("Hello!");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        // The share waits for its logo, which the server serves.
+        host.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_friend));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);
+        assertEquals("http://www.course-app.example/homework.php?cont=C110111", ((WXWebpageObject) host.weChat.lastShare.message.mediaObject).webpageUrl);
     }
 
     /** Opens the homework of the multimedia course's core lesson, with a camera on the device. */
