@@ -18,6 +18,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import com.miletec.www.gpc.activity.GpcHomeActivity;
 import com.miletec.www.gpc.activity.GpcSecondActivity;
 import com.miletec.www.gpc.activity.GpcThreeActivity;
 import com.miletec.www.global.CommonUser;
+import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.ui.common.LandscapeWebViewActivity;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
@@ -102,6 +104,15 @@ public class GpcCourseTest extends HostTest {
         assertEquals("http://www.course-app.example/game/apple.php?id=40111", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
         Activity video = host.click(three.findViewById(R.id.iv_look_look));
         assertTrue(video instanceof LandscapePlayActivity);
+    }
+
+    @Test
+    public void anActiveTermWithASurveyLinkOpensItsPageOverTheCourse() {
+        host.launch();
+        host.click(host.loginByPhone("13800000003").findViewById(R.id.cb_course));
+        Activity page = host.click(tappable(text(host.current(), "自然拼读GPC")));
+        assertTrue(String.valueOf(page), page instanceof BaseWebViewActivity);
+        assertEquals(host.server.baseUrl() + "/yuyue.php?term=T401C", shadowOf((WebView) page.findViewById(R.id.wv_base)).getLastLoadedUrl());
     }
 
     @Test
