@@ -23,6 +23,8 @@ import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
 import com.miletec.www.ui.course.listen.NewCourseAudioDetialActivity;
 import com.miletec.www.ui.course.listen.PlayerActivity;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -155,13 +157,17 @@ public class LessonTest {
     }
 
     @Test
-    public void aPostAddsOneRowToTheWallAndItsDeleteTakesItAway() {
+    public void aPostAddsOneRowToTheWallIsSharedToAWeChatChatAndItsDeleteTakesItAway() {
         Activity homework = homework();
         RecyclerView.Adapter<?> wall = ((RecyclerView) homework.findViewById(R.id.rv_work_home_info)).getAdapter();
         int rows = wall.getItemCount();
         ((EditText) homework.findViewById(R.id.et_input)).setText("Only once");
         host.click(homework.findViewById(R.id.tv_submit_content));
         assertEquals(rows + 1, wall.getItemCount());
+        // The share waits for its logo, which the server serves.
+        host.click(ShadowDialog.getLatestDialog().findViewById(R.id.iv_shared_friend));
+        assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);
+        assertEquals("http://www.course-app.example/homework.php?cont=C110111", ((WXWebpageObject) host.weChat.lastShare.message.mediaObject).webpageUrl);
         host.click(row(CourseScreens.scrollTo(host, "Only once")).findViewById(R.id.tv_delete));
         assertEquals("删除成功！", AppHost.latestToast());
         assertEquals(rows, wall.getItemCount());

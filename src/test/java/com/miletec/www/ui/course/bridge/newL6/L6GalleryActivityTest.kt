@@ -7,6 +7,7 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.android.common.widget.photoview.PhotoView
 import com.miletec.www.R
 import com.miletec.www.ui.course.bridge.Screens
 import org.junit.Assert.assertEquals
@@ -66,6 +67,14 @@ class L6GalleryActivityTest : HostTest() {
             Screens.tapText(host, "原音")
             assertEquals(DataSource.toDataSource(pages[index].asJsonObject["audio_url"].asString), played.last())
         }
+    }
+
+    @Test
+    fun aPageShowsItsPicture() {
+        Screens.openL6Home(host)
+        val gallery = Screens.clickText(host, "reading")
+        val pager = gallery.findViewById<ViewPager>(R.id.vp2_list)
+        Screens.until(host, "the first page's picture") { (pager.getChildAt(0) as? PhotoView)?.drawable != null }
     }
 
     @Test
