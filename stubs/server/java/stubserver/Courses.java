@@ -350,9 +350,11 @@ final class Courses {
             // The sentence with "##" before each word after the first, each word a tap to look up.
             page.addProperty("title_btn", String.join("##", string(page, "title").split("(?<= )")));
             page.addProperty("luyin", recording(user, string(page, "id")));
-            // The reader plays the page's audio as ali_audio and shows its sentence as shuoming.
+            // The reader plays the page's audio as ali_audio and shows its translation as shuoming.
             page.addProperty("ali_audio", string(page, "audio_url"));
-            page.addProperty("shuoming", string(page, "reading_content"));
+            page.addProperty("shuoming", string(page, "title_cn"));
+            // The reader opens a page's reading_content as a web page; these pages show their pictures.
+            page.addProperty("reading_content", "");
             pages.add(page);
         }
         return pages;

@@ -100,29 +100,23 @@ public class GpcReadingTest {
     }
 
     @Test
-    public void aPageShowsItsPictureOrTextAndNumberAndTheTranslateButtonShowsItsTranslationUntilTapped() {
+    public void aPageShowsItsPictureAndNumberAndTheTranslateButtonShowsItsTranslationUntilTapped() {
         Activity reader = Screens.tap(host, Screens.composeTaps(openBooks()).get(1));
         COMPOSE.until(host, "the page number", () -> String.join(" ", COMPOSE.texts(reader)).contains("1 / 3"));
-        TzydBookEntity.ListEntity.Data page = ((GpcTzydBookActivity) reader).getMModel().getValue().getTzydBookFlow().getValue().getList().getData().get(0);
+        // The seed's pages have no reading_content (a web page to open): each shows its picture.
         List<WebView> texts = new ArrayList<>();
         MeTab.all(reader.getWindow().getDecorView(), WebView.class, texts);
         List<PhotoView> pictures = new ArrayList<>();
         MeTab.all(reader.getWindow().getDecorView(), PhotoView.class, pictures);
-        // A page with no reading_content shows its picture; a text page loads its reading_content.
-        if (page.getReading_content().isEmpty()) {
-            assertEquals(List.of(1, 0), List.of(pictures.size(), texts.size()));
-        } else {
-            assertEquals(0, pictures.size());
-            assertEquals(page.getReading_content(), shadowOf(texts.get(0)).getLastLoadedUrl());
-        }
+        assertEquals(List.of(1, 0), List.of(pictures.size(), texts.size()));
 
         // The translation shows only once asked for, and a tap on it closes it.
-        assertFalse(COMPOSE.texts(reader).contains(page.getShuoming()));
+        assertFalse(COMPOSE.texts(reader).contains("我看见一个苹果。"));
         // The translate button, drawn after the back button.
         COMPOSE.tap(host, COMPOSE.clickables(reader).get(1));
-        assertTrue(COMPOSE.texts(reader).contains(page.getShuoming()));
-        COMPOSE.tapText(host, page.getShuoming());
-        assertFalse(COMPOSE.texts(reader).contains(page.getShuoming()));
+        assertTrue(COMPOSE.texts(reader).contains("我看见一个苹果。"));
+        COMPOSE.tapText(host, "我看见一个苹果。");
+        assertFalse(COMPOSE.texts(reader).contains("我看见一个苹果。"));
     }
 
     @Test
