@@ -28,8 +28,9 @@ public class BitmapUtil {
         Glide.with(context).load(url).into(new ResultTarget<>(callBack));
     }
 
-    /** Scaled to the width, keeping the aspect ratio. */
+    /** Scaled to the width (at least one pixel, as for a view not laid out yet), keeping the aspect ratio. */
     public static Bitmap getBitmapScaleForWidth(Bitmap bitmap, int width) {
+        width = Math.max(1, width);
         int height = (int) ((long) bitmap.getHeight() * width / bitmap.getWidth());
         return Bitmap.createScaledBitmap(bitmap, width, Math.max(1, height), true);
     }
