@@ -353,8 +353,6 @@ final class Courses {
             // The reader plays the page's audio as ali_audio and shows its translation as shuoming.
             page.addProperty("ali_audio", string(page, "audio_url"));
             page.addProperty("shuoming", string(page, "title_cn"));
-            // The reader opens a page's reading_content as a web page; these pages show their pictures.
-            page.addProperty("reading_content", "");
             pages.add(page);
         }
         return pages;

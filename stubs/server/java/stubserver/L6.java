@@ -213,8 +213,6 @@ final class L6 {
             JsonObject page = p.getAsJsonObject().deepCopy();
             if (progress != null && string(progress, "pic_id").equals(string(page, "id"))) readTo = pages.size();
             page.addProperty("book_id", bookId);
-            // L6's reader opens a page's reading_content as a web page; these pages show their pictures.
-            page.addProperty("reading_content", "");
             page.add("book_content_id", page.get("id"));
             page.addProperty("type", "1");
             page.addProperty("hs_flag", "0");
