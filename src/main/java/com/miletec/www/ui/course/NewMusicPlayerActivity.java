@@ -150,26 +150,24 @@ public class NewMusicPlayerActivity extends BaseActivity<ActivityNewMusicPlayerB
 		switch (view.getId()) {
 			case R.id.iv_on_page://上一页
 				LogUtil.e("psosition:" + current_position);
-				if (list != null && list.size() > 0) {
-					// These enabled states are computed from the position before this click
-					// changes it.
-					mBinding.ivOnPage.setEnabled(current_position != 0);
-					mBinding.ivNestPage.setEnabled(current_position != list.size() - 1);
-				}
 				if (current_position > 0) {
 					--current_position;
 					getData();
+				}
+				if (list != null && list.size() > 0) {
+					mBinding.ivOnPage.setEnabled(current_position != 0);
+					mBinding.ivNestPage.setEnabled(current_position != list.size() - 1);
 				}
 				break;
 			case R.id.iv_nest_page://下一页
 				LogUtil.e("psosition:" + current_position);
 				if (list != null && list.size() > 0) {
-					mBinding.ivOnPage.setEnabled(current_position != 0);
-					mBinding.ivNestPage.setEnabled(current_position != list.size() - 1);
 					if (current_position != list.size() - 1) {
 						++current_position;
 						getData();
 					}
+					mBinding.ivOnPage.setEnabled(current_position != 0);
+					mBinding.ivNestPage.setEnabled(current_position != list.size() - 1);
 				}
 				break;
 			case R.id.ll_music_collection://歌单列表

@@ -1,6 +1,7 @@
 package com.miletec.www.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -57,6 +59,9 @@ public class NewMusicPlayerActivityTest {
         assertEquals("Color Song", title());
         host.click(R.id.iv_on_page);
         assertEquals("Hello Song", title());
+        // The buttons follow the new position: a song follows the first one, none goes before it.
+        assertFalse(player.findViewById(R.id.iv_on_page).isEnabled());
+        assertTrue(player.findViewById(R.id.iv_nest_page).isEnabled());
 
         // Single repeat: the song ends and plays again.
         host.click(R.id.ll_play_model);
@@ -65,5 +70,13 @@ public class NewMusicPlayerActivityTest {
         assertEquals("Hello Song", title());
         host.click(R.id.iv_nest_page);
         assertEquals("Color Song", title());
+        assertTrue(player.findViewById(R.id.iv_on_page).isEnabled());
+        assertFalse(player.findViewById(R.id.iv_nest_page).isEnabled());
+
+        // The track list opens and its 关闭 button closes it.
+        host.click(R.id.ll_music_collection);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        host.click("关闭");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
