@@ -152,6 +152,14 @@ public class GpcCourseTest extends HostTest {
         Screens.back(host, three, unit1, three.findViewById(R.id.fl_back));
         status = Screens.row(unit1.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_status);
         assertEquals(View.VISIBLE, status.getVisibility());
+
+        // A web item (the unit's song) is learned as its page opens: the server keeps it under
+        // the item's id.
+        Activity song = host.click(tappable(text(unit1, "儿歌 Apple Song")));
+        assertTrue(song instanceof LandscapeWebViewActivity);
+        String flag = "service=App.Appnewz.GetCurContentHis&unid=" + Screens.UNID + "&contentid=40112";
+        until(host, () -> host.http("/", flag).contains("\"flag\":2"));
+        assertTrue(host.http("/", flag), host.http("/", flag).contains("\"flag\":2"));
     }
 
     @Test

@@ -141,6 +141,8 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                             // plus any extras left by earlier clicks. A type id with no branch
                             // keeps the intent's current target.
                             intent.putExtra("key_content_id",contentBean.id)
+                            // The web page saves the item under the name WordsSaveReadUtil reads.
+                            intent.putExtra("key_unit_content_id",contentBean.id)
                             intent.putExtra("key_position",position)
                             intent.putExtra("key_t_sui_ji",mtSuiJi)
                             // getIntent() returns the same object the extras above were put on.

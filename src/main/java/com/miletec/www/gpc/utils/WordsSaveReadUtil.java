@@ -62,8 +62,8 @@ public class WordsSaveReadUtil {
             if (!TextUtils.isEmpty(unitId)) {
                 hashMap.put("unit_id", unitId);
             }
-            // Falls back to key_unit_content_id only when the matched item gave no id. The
-            // fallback is put without an empty check.
+            // Falls back to key_unit_content_id, the item's id as the screen that opened this one
+            // puts it, only when the matched item gave no id.
             if (hashMap.get("unitcontent_id") == null) {
                 hashMap.put("unitcontent_id", intent.getStringExtra("key_unit_content_id"));
             }

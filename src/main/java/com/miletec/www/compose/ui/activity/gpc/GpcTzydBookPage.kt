@@ -51,14 +51,16 @@ fun PagerScope.GpcTzydBookPage(
             }
         }
 
-        // Drawn last so it stays on top; the displayed page is 1-based.
+        // Drawn last so it stays on top; the displayed page is 1-based. It takes the bottom
+        // corner that GpcTzydBookLayout leaves free of the recording buttons (theirs is the end
+        // in direction 1, the start otherwise).
         PageNumber(
             Modifier
                 .constrainAs(pageNumberRef) {
-                    end.linkTo(parent.end)
+                    if (direction.value == 1) start.linkTo(parent.start) else end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 }
-                .padding(bottom = AutoSizeUtil.dp(20), end = AutoSizeUtil.dp(20)),
+                .padding(start = AutoSizeUtil.dp(20), bottom = AutoSizeUtil.dp(20), end = AutoSizeUtil.dp(20)),
             (pagerState.currentPage + 1).toString(),
             pagerState.pageCount.toString()
         )

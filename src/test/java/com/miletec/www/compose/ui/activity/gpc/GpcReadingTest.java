@@ -126,6 +126,8 @@ public class GpcReadingTest {
         // Upright, the buttons stand side by side.
         assertEquals(place(reader, "录音").getBottom(), place(reader, "我的").getBottom(), 0.5f);
         assertTrue(place(reader, "录音").getRight() < place(reader, "我的").getLeft());
+        // The page number ("1 / 3") stands clear of them, at the other bottom corner.
+        assertTrue(place(reader, "3").getRight() < place(reader, "原音").getLeft());
         COMPOSE.tapText(host, "原音");
         assertTrue(played.toString(), played.contains(DataSource.toDataSource(host.server.baseUrl() + "/media/book/b1/1.mp3")));
 
@@ -163,6 +165,7 @@ public class GpcReadingTest {
         // At the start edge, one above the other (upright they stand side by side at the end).
         assertTrue(place(reader, "录音").getBottom() <= place(reader, "我的").getTop());
         assertEquals(place(reader, "录音").getLeft(), place(reader, "我的").getLeft(), 0.5f);
+        assertTrue(place(reader, "1").getLeft() > place(reader, "我的").getRight());
     }
 
     @Test
