@@ -214,8 +214,7 @@ public class MyHomeWorkAdapter extends BaseRecycleAdapter<HemoWorkInfoEntity.Con
             @Override
             public void onClick(View v) {
                 // A like is only forwarded while zanflag is 0, and otherwise a toast is shown. The
-                // adapter never changes zanflag, so repeated clicks forward again until the entry
-                // is updated.
+                // screen sets zanflag once the like succeeds.
                 if (mList.get(position).getZanflag() == 0) {
                     if (mItemClickListener != null) {
                         Bundle bundle = new Bundle();

@@ -408,7 +408,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                             String zanCount = bundle.getString("key_submit_item_zan");// 点赞个数
                             String zanId = bundle.getString("key_submit_item_zan_id");// 点赞ID
                             CheckedTextView ctvZan = view.findViewById(R.id.ctv_zan);
-                            ItemSetZan(ctvZan, zanCount, zanId);
+                            ItemSetZan(position, ctvZan, zanCount, zanId);
                             break;
 
                         case R.id.tv_pinglun: // 评论
@@ -482,13 +482,15 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     /**
      * 点赞
      *
+     * @param position 索引
      * @param ctvZan 点赞布局内容
      * @param zan    点赞次数文本
      */
 
-    private void ItemSetZan(CheckedTextView ctvZan, String zan, String lid) {
+    private void ItemSetZan(int position, CheckedTextView ctvZan, String zan, String lid) {
         // A checked heart means this item was already liked in this view, and no request is sent.
-        // On success the count shown is the bundle's count plus one, so "12" becomes "13".
+        // On success the count shown is the bundle's count plus one, so "12" becomes "13", and the
+        // row's entry takes the same count and flag, so a redraw keeps the like.
         if (ctvZan.isChecked()) {
             ToastUtil.show("您已经赞过了，试试其他吧！");
             return;
@@ -505,6 +507,8 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                         ctvZan.setChecked(true);
                         int parseInt = Integer.parseInt(zan);
                         ctvZan.setText(parseInt + 1 + "");
+                        list_data_all.get(position).setZan(parseInt + 1 + "");
+                        list_data_all.get(position).setZanflag(1);
                         ToastUtil.show("点赞成功");
                     }
 

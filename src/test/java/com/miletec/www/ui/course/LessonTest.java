@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -154,6 +155,10 @@ public class LessonTest {
         host.click(popup.getContentView().findViewById(R.id.tv_submit));
         assertEquals("评论成功！", AppHost.latestToast());
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(text -> text.endsWith(": Well said!")));
+        // The comment redraws the row, which keeps the like.
+        CheckedTextView liked = row(CourseScreens.scrollTo(host, "Hello! I am Lily.")).findViewById(R.id.ctv_zan);
+        assertTrue(liked.isChecked());
+        assertEquals("4", liked.getText().toString());
     }
 
     @Test
