@@ -98,9 +98,13 @@ public class GpcCourseTest extends HostTest {
 
         Activity three = host.click(tappable(text(second, "单词 apple")));
         assertTrue(three instanceof GpcThreeActivity);
-        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("单词 apple", "看一看", "读一读", "游戏")));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.List.of("单词 apple", "看一看", "读一读", "读一读2", "游戏")));
 
-        // The game tile opens the item's game page, the look tile its videos.
+        // The second reading tile opens its own book, the game tile the item's game page, the look tile its videos.
+        Activity reading = host.click(three.findViewById(R.id.iv_read_read_2));
+        assertEquals("dyd2", reading.getIntent().getStringExtra("key_words_jump_type"));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("This is my cat."));
+        Screens.back(host, reading, three, reading.findViewById(R.id.iv_back));
         Activity game = host.click(three.findViewById(R.id.rl_game));
         assertTrue(game instanceof LandscapeWebViewActivity);
         assertEquals("http://www.course-app.example/game/apple.php?id=40111", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
