@@ -15,8 +15,8 @@ class NetWorkSpeedKbUtil {
 
     private var uid: Int = 0
     /**
-     * This is 0 until the first tick, so the first reported value covers the uid's whole received
-     * total.
+     * Set to the uid's received total in init(), so the first reported value covers only the first
+     * interval.
      */
     private var lastRxBytes: Long = 0
     private val handler = Handler(Looper.getMainLooper())
@@ -24,6 +24,7 @@ class NetWorkSpeedKbUtil {
     fun init(context: Context) {
         // 获取应用的UID
         uid = context.applicationInfo.uid
+        lastRxBytes = TrafficStats.getUidRxBytes(uid)
         // Reposts itself every second on the main thread until destroy() clears the handler.
         handler.postDelayed(object : Runnable {
             override fun run() {
