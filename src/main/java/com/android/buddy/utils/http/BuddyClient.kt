@@ -134,6 +134,7 @@ object BuddyClient {
                 // trySend does not suspend. The channel's default buffer holds this single value
                 // until it is collected.
                 trySend(block())
+                close()
             }.onFailure {
                 it.printStackTrace()
                 // Closing with the cause makes the failure reach the catch below as an exception
@@ -186,6 +187,7 @@ object BuddyClient {
         callbackFlow {
             kotlin.runCatching {
                 trySend(block())
+                close()
             }.onFailure {
                 it.printStackTrace()
                 close(cause = it)
