@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class BuddyClientTransformCollector<T>(private val downstream: FlowCollector<T>) :
     FlowCollector<BuddyHttpResult<T>> {
     override suspend fun emit(value: BuddyHttpResult<T>) {
-        try {
+        val buddyData = try {
             val buddyResultCode = value.ret
             val buddyRet = value.data
             if (buddyResultCode == 200 && buddyRet != null) {
-                downstream.emit(buddyRet)
+                buddyRet
             } else buddyRet?.let {
                 // Non-200 with data present reports the server msg.
                 throw Exception(value.msg)
@@ -22,6 +22,8 @@ class BuddyClientTransformCollector<T>(private val downstream: FlowCollector<T>)
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtil.e("transformBuddyHttpResult--->${e.message}")
+            null
         }
+        if (buddyData != null) downstream.emit(buddyData)
     }
 }
