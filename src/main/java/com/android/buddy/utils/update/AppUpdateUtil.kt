@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.util.Log
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
@@ -103,6 +104,7 @@ class AppUpdateUtil {
             val builder = DialogUtil.Builder(it as Activity, R.layout.dialog_update_app)
             val pbGress: ProgressBar? = builder.getView(R.id.pb_gress) as ProgressBar?
             val tvBfb: TextView? = builder.getView(R.id.tv_bfb) as TextView?
+            val dialog = builder.build()
             Log.i(TAG, "downLoadApk: $apkUrl")
             val manager = DownLoadManager.Builder().bindDownload(it).build()
             val download = Download()
@@ -133,6 +135,10 @@ class AppUpdateUtil {
 
                 override fun onError(id: String?, throwable: Throwable?) {
                     Log.i(TAG, "onError: ${throwable?.message}")
+                    // The download is cancelled when the page is destroyed; its window is gone then.
+                    if (it.isDestroyed) return
+                    dialog.dismiss()
+                    Toast.makeText(it, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onComplete(
@@ -144,7 +150,7 @@ class AppUpdateUtil {
                     openApk(path)
                 }
             })
-            builder.build().show()
+            dialog.show()
         }
     }
 
@@ -164,7 +170,6 @@ class AppUpdateUtil {
                 //没有授权，去授权
                 val uri = Uri.parse("package:${it.packageName}")
                 val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
-                it.startActivity(intent)
                 // 通过注册的回调监听授权结果
                 mLauncher.launch(intent)
             }
