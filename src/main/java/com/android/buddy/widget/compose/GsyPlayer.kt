@@ -107,6 +107,16 @@ fun GsyPlayer(
         lifecycle.addObserver(lifecycleObserver)
         onDispose {
             lifecycle.removeObserver(lifecycleObserver)
+            try {
+                if (isPlay.value) {
+                    player.value?.currentPlayer?.release()
+                }
+                if (parameter.needOrientation) {
+                    orientationUtils.value?.releaseListener()
+                }
+            } catch (e: Exception) {
+                LogUtil.e(TAG, "dispose error:${e.message}")
+            }
         }
     }
 
@@ -147,6 +157,9 @@ fun GsyPlayer(
                     // Called before each preparation, so the caller gets the player even when
                     // preparing later fails.
                     parameter.onCurrentPlayer(it)
+                    if (parameter.needOrientation && orientationUtils.value == null) {
+                        orientationUtils.value = OrientationUtils(activity, it)
+                    }
                     prepare(
                         activity,
                         it,
