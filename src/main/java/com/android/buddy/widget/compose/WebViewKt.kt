@@ -48,8 +48,8 @@ fun WebView(
             webView.onPause()
         }
     }
-    // Runs on every recomposition, not only when url changes; a null url loads nothing.
-    url?.let { webView.loadUrl(it) }
+    // Runs only when url changes, not on every recomposition; a null url loads nothing.
+    remember(url) { url?.let { webView.loadUrl(it) } }
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
