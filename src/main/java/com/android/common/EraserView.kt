@@ -97,9 +97,14 @@ class EraserView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Strokes live only in this bitmap, so the grid and placeholder text drawn in onDraw never
         // reach it or the saved file.
+        if (::bufferBitmap.isInitialized && bufferBitmap.width == measuredWidth &&
+            bufferBitmap.height == measuredHeight
+        ) return
+        val oldBitmap = if (::bufferBitmap.isInitialized) bufferBitmap else null
         bufferBitmap =
             Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
         bufferCanvas = Canvas(bufferBitmap)
+        oldBitmap?.let { bufferCanvas.drawBitmap(it, 0f, 0f, null) }
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -214,8 +219,7 @@ class EraserView @JvmOverloads constructor(
             LogUtil.en("开始写入文件...")
             try {
                 val fos = FileOutputStream(tempFile)
-                fos.write(bytes)
-                fos.close()
+                fos.use { it.write(bytes) }
                 os.close()
                 LogUtil.en("写入完成...")
                 block.invoke(true, filePath)
