@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -19,6 +20,7 @@ fun PhotoView(
 ){
     // Glide ties the request to this context's lifecycle.
     val context = LocalContext.current
+    val lastTarget = remember { arrayOfNulls<CustomTarget<Drawable>>(1) }
     Box {
         // The factory runs once per view; update runs after it and on later recompositions, each
         // time starting a new load.
@@ -29,7 +31,8 @@ fun PhotoView(
                 view
             }, modifier = Modifier.fillMaxSize(), update = { view ->
                     // Load the image with Glide and hand the drawable to the PhotoView
-                    Glide.with(context).load(data).into(object : CustomTarget<Drawable>() {
+                    lastTarget[0]?.let { Glide.with(context).clear(it) }
+                    lastTarget[0] = Glide.with(context).load(data).into(object : CustomTarget<Drawable>() {
                         // The no-argument CustomTarget asks for the image at its original size;
                         // the transition is ignored.
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
