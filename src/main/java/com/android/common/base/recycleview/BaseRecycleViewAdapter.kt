@@ -153,8 +153,13 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
      * 加载更多：追加页面的数据
      */
     open fun setList(list: List<T>, isRefresh: Boolean = true) {
-        // An empty list switches to the empty placeholder but leaves mList as it was.
+        // An empty refresh list switches to the empty placeholder but leaves mList as it was;
+        // an empty load-more page is handled by insertedList.
         if (list.isEmpty()) {
+            if (!isRefresh) {
+                insertedList(list)
+                return
+            }
             mViewType = ViewType.TYPE_EMPTY
             notifyDataSetChanged()
             return
@@ -176,7 +181,11 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
      */
     open fun insertedList(list: List<T>) {
         if (list.isEmpty()) {
+            if (mViewType == ViewType.TYPE_DATA && mList.isNotEmpty()) {
+                return
+            }
             mViewType = ViewType.TYPE_EMPTY
+            notifyDataSetChanged()
             return
         }
         mViewType = ViewType.TYPE_DATA
@@ -192,6 +201,13 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
      * @param entity T
      */
     open fun insertItem(entity: T) {
+        if (mViewType != ViewType.TYPE_DATA) {
+            mViewType = ViewType.TYPE_DATA
+            mList.clear()
+            mList.add(entity)
+            notifyDataSetChanged()
+            return
+        }
         mViewType = ViewType.TYPE_DATA
         mList.add(entity)
         notifyItemInserted(mList.size - 1)
