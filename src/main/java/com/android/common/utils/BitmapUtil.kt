@@ -36,7 +36,7 @@ object BitmapUtil {
                         }
                     } else {
                         val f =
-                            if (bitW > bitH) bitW.toFloat() / targetWidth else bitH.toFloat() / targetHeight
+                            if (bitW > bitH) targetWidth.toFloat() / bitW else targetHeight.toFloat() / bitH
                         matrix.postScale(f, f) //缩放图像
                     }
                 }
