@@ -8,8 +8,8 @@ object FontUtil {
 
     fun getFont(context: Context, id: Int): Typeface? {
         try {
-            // Strictly above O, so API 26 also returns null, as does any failure here.
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+            // From O onward; below O, or on any failure here, returns null.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return context.resources.getFont(id)
             }
         } catch (t: Throwable) {
