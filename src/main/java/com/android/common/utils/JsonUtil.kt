@@ -15,10 +15,12 @@ object JsonUtil {
         try {
             val am = context.assets
             val br = BufferedReader(InputStreamReader(am.open(fileName)))
-            var next: String?
-            while ((br.readLine().also { next = it }) != null) {
-                // readLine strips line breaks, so lines are joined with nothing between them.
-                sb.append(next)
+            br.use {
+                var next: String?
+                while ((br.readLine().also { next = it }) != null) {
+                    // readLine strips line breaks, so lines are joined with nothing between them.
+                    sb.append(next)
+                }
             }
         } catch (e: IOException) {
             // On failure, whatever was read so far is returned, possibly an empty string.
