@@ -35,7 +35,7 @@ class KeyBoardUtil(private val activity: FragmentActivity) {
 
     fun hideEditText(editText: EditText){
         runCatching {
-            mManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
+            mManager.hideSoftInputFromWindow(editText.windowToken, 0)
         }.onFailure {
             LogUtil.e(tag, "hideEditText failure: $it")
         }
