@@ -100,7 +100,7 @@ class TabLayoutUtil2 private constructor() {
                             if (indicator.numberOfLayers > 0) {
 
                                 val ratioWidth: Int = (width * mRatioSize).toInt()
-                                val offsetValue: Int = (ratioWidth * 0.5F).toInt()
+                                val offsetValue: Int = ((width - ratioWidth) * 0.5F).toInt()
                                 indicator.setLayerInsetLeft(0, offsetValue)
                                 indicator.setLayerInsetRight(0, offsetValue)
 
