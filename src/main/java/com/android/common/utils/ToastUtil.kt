@@ -109,6 +109,8 @@ object ToastUtil {
 
         if (mIsBOLD) {
             mTextView.typeface = Typeface.DEFAULT_BOLD
+        } else if (mTextView.typeface == Typeface.DEFAULT_BOLD) {
+            mTextView.typeface = Typeface.DEFAULT
         }
         mToast.also { toast ->
             toast.setGravity(gravity, xOffset, yOffset)
