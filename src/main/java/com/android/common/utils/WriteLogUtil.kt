@@ -144,8 +144,10 @@ class WriteLogUtil(private val fileName: String) {
     }
 
     private fun destroy() {
-        mContent = null
-        mLogFile = null
-        mCurrentSessionId = null
+        mLock.withLock {
+            mContent = null
+            mLogFile = null
+            mCurrentSessionId = null
+        }
     }
 }
