@@ -13,6 +13,7 @@ import com.android.common.utils.NotificationUtil2
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,6 +58,7 @@ class AudioPlayerUtil(private val context: Context) {
             context.unbindService(mServiceConnection)
             mBindService = false
         }
+        mScope.coroutineContext.cancelChildren()
         context.stopService(mServiceIntent)
     }
 
