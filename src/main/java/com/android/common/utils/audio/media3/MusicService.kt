@@ -2,6 +2,7 @@ package com.android.common.utils.audio.media3
 
 import android.app.PendingIntent
 import android.content.Intent
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
@@ -51,6 +52,26 @@ class MusicService : MediaSessionService() {
      */
     class MusicControl(private val player: Player) {
 
+        private val reverseListener = object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+                if (reason != Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) return
+                val index = player.currentMediaItemIndex - 2
+                if (index >= 0) {
+                    player.seekToDefaultPosition(index)
+                } else {
+                    player.pause()
+                    player.seekToDefaultPosition(0)
+                }
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED && player.currentMediaItemIndex > 0) {
+                    player.seekToDefaultPosition(player.currentMediaItemIndex - 1)
+                    player.play()
+                }
+            }
+        }
+
         fun play() {
             if (player.playbackState == Player.STATE_ENDED) player.seekToDefaultPosition()
             player.play()
@@ -88,6 +109,8 @@ class MusicService : MediaSessionService() {
                 PlayerModel.MODE_REPEAT_ALL -> Player.REPEAT_MODE_ALL
                 else -> Player.REPEAT_MODE_OFF
             }
+            player.removeListener(reverseListener)
+            if (model == PlayerModel.MODE_REVERSE) player.addListener(reverseListener)
             if (model == PlayerModel.MODE_REVERSE && player.mediaItemCount > 0) {
                 player.seekToDefaultPosition(player.mediaItemCount - 1)
             }
