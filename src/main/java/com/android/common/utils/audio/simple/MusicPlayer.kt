@@ -166,7 +166,10 @@ class MusicPlayer {
      */
     fun seekTo(position: Int) {
         // 设置排除的状态
-        val notToast = setOf(PlayerState.IDLE, PlayerState.ERROR)
+        val notToast = setOf(
+            PlayerState.IDLE, PlayerState.ERROR, PlayerState.INITIALIZED,
+            PlayerState.PREPARING, PlayerState.STOPPED
+        )
         // 在某些状态下才能进行跳转（排除状态和没有准备好的状态）
         if (!notToast.contains(currentState)) {
             LogUtil.e(tag, "[seek] - [position:$position]...")
