@@ -96,15 +96,16 @@ private fun getFilePath(context: Context, uri: Uri?): String {
                 // The camera output is copied into a second new file, 1024 bytes per read. The
                 // returned path is this copy, not the file the camera wrote.
                 val file = createImageFile(context)
-                val outputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                inputStream.use {
+                    FileOutputStream(file).use { outputStream ->
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                        outputStream.flush()
+                    }
                 }
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
                 return file.absolutePath
             } catch (e: IOException) {
                 e.printStackTrace()
