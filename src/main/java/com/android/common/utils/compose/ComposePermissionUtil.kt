@@ -2,10 +2,12 @@ package com.android.common.utils.compose
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +26,7 @@ fun ComposePermission(
     val permissionResultState by remember { mutableStateOf(PermissionResult()) }
     permissionResultState.permission.value = permission
 
-    // This check runs on every recomposition, so block fires again each time while the permission
+    // This check runs on every recomposition, but block fires only once per permission while it
     // is granted.
     if (ContextCompat.checkSelfPermission(
             LocalContext.current,
@@ -32,7 +34,9 @@ fun ComposePermission(
         ) == PackageManager.PERMISSION_GRANTED
     ) {
         permissionResultState.state.value = PermissionGranted(permission)
-        block(permissionResultState.state.value)
+        LaunchedEffect(permission) {
+            block(permissionResultState.state.value)
+        }
     } else {
         permissionResultState.launch.value = rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission()
@@ -42,9 +46,10 @@ fun ComposePermission(
                 block(permissionResultState.state.value)
             } else {
                 // After a denial, having no rationale to show is treated as permanent denial.
-                // LocalContext must be an Activity itself, or the cast throws ClassCastException.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(
-                        context as Activity,
+                // The Activity is looked up through any ContextWrapper around LocalContext.
+                val activity = context.findActivity()
+                if (activity != null && !ActivityCompat.shouldShowRequestPermissionRationale(
+                        activity,
                         permission
                     )
                 ) {
@@ -59,4 +64,10 @@ fun ComposePermission(
         }
     }
     return permissionResultState
+}
+
+private tailrec fun Context.findActivity(): Activity? = when (this) {
+    is Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
 }
