@@ -68,12 +68,13 @@ object LifecycleUtil {
         val lifecycleOwner = LocalLifecycleOwner.current
         val currentLifecycle = rememberUpdatedState(newValue = lifecycleOwner.lifecycle)
 
-        val observer = androidx.compose.runtime.remember(block) {
+        val currentBlock = rememberUpdatedState(newValue = block)
+        val observer = androidx.compose.runtime.remember {
             LifecycleEventObserver { _, event ->
                 LogUtil.e(TAG, "event:--->${event}")
                 // ON_ANY is filtered out, so block only sees concrete events.
                 if (event != Lifecycle.Event.ON_ANY) {
-                    block(event)
+                    currentBlock.value(event)
                 }
             }
         }
