@@ -2,6 +2,7 @@ package com.android.common.utils.compose.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -157,13 +158,9 @@ fun GridItem(
                         // A Context that is not an Activity makes the click do nothing; flags
                         // other than 0 and 1 do nothing as well.
                         if (context is Activity) {
-                            // Flag 1 reuses the current Activity's own intent, retargeted to cls,
-                            // so its extras and action carry over; with cls null it relaunches the
-                            // same target.
-                            context.intent?.let {
-                                pair.cls?.let { cls -> it.setClass(context, cls) }
-                                context.startActivity(it)
-                            }
+                            // Flag 1 starts a new intent for cls, so nothing carries over from
+                            // the current Activity; with cls null nothing is started.
+                            pair.cls?.let { cls -> context.startActivity(Intent(context, cls)) }
                         }
                     }
                 }
