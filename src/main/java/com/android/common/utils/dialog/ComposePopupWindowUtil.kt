@@ -1,6 +1,7 @@
 package com.android.common.utils.dialog
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,15 +29,15 @@ fun ComposePopupWindowUtil(
             }
         }
 
-        // onShow is called inside the popup content, so it runs on each recomposition of that
-        // content, not once per show.
+        // onShow is called once when the popup content enters composition, not on each
+        // recomposition of that content.
         Popup(
             alignment = alignment,
             offset = IntOffset(0, 0),
             onDismissRequest = onDismissRequest,
             properties = properties,
             content = {
-                onShow()
+                LaunchedEffect(Unit) { onShow() }
                 content()
             }
         )
