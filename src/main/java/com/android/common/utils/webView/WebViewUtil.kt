@@ -28,7 +28,7 @@ object WebViewUtil {
                 blockNetworkImage = false //解决图片不显示 -- 允许加载网络图片
                 allowFileAccess = true//是否允许访问文件
                 cacheMode = -1// WebSettings.LOAD_DEFAULT (-1): 当缓存可获得的时候，使用缓存，否则从网络获取。
-                mixedContentMode = 0 //允许加载http 和https 混合内容
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //https 页面可加载http 图片和音视频，不加载http 脚本
             }
             //添加js协议头
             androidJsInterface?.run {
