@@ -28,6 +28,7 @@ class LinkView : AppCompatTextView {
         // Does nothing when no ranges are given or the text is empty. Ranges are offsets into the
         // current text.
         if (params.isNotEmpty() && !TextUtils.isEmpty(text)) {
+            mSpannableBuilder.clear()
             mSpannableBuilder.append(text)
             params.forEach {
                 // Each range must satisfy 0 <= startIndex <= endIndex <= text length, or setSpan
