@@ -45,12 +45,11 @@ class MarkedSeekBar2 : AppCompatSeekBar {
     private fun updateProgressRect() {
         val progress = progressDrawable
         if (progress != null) {
-            // The bounds are the padded content area. progressRect mirrors them for marker
-            // placement.
-            progress.setBounds(paddingLeft, paddingTop, width - paddingRight, height - paddingBottom)
-
+            // The bounds are relative to the padded content area. progressRect mirrors them in
+            // view coordinates for marker placement.
             val bounds = progress.bounds
             progressRect.set(bounds) // 记录当前进度条的bounds
+            progressRect.offset(paddingLeft, paddingTop)
         }
     }
 
