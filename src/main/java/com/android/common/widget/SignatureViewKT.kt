@@ -77,7 +77,7 @@ class SignatureViewKT @JvmOverloads constructor(
     }
 
     fun setEraserModel() {
-        mPaint.color = BACK_COLOR
+        mPaint.color = mBackColor
         mPaint.strokeWidth = ERASER_WIDTH
     }
 
@@ -150,8 +150,7 @@ class SignatureViewKT @JvmOverloads constructor(
             LogUtil.en("开始写入文件...")
             try {
                 val outputStream: OutputStream = FileOutputStream(fileFormateJpg)
-                outputStream.write(bitmapByte)
-                outputStream.close()
+                outputStream.use { it.write(bitmapByte) }
                 byteArrayOutputStream.close()
                 LogUtil.en("写入完成...")
                 // saveFlow becomes true only after the bytes are written. Every other path sets it
@@ -277,10 +276,10 @@ class SignatureViewKT @JvmOverloads constructor(
         right = (if ((right + margin) > width - 1) width - 1 else right + margin)
         bottom = (if ((bottom + margin) > height - 1) height - 1 else bottom + margin)
 
-        // The crop width is right - left and the height bottom - top, so the right and bottom edge
-        // rows are left out. For example, with width 100, left 20, right 60 and blank 5, the box
-        // becomes 15..65 and the result is 50 pixels wide.
-        return Bitmap.createBitmap(bmp, left, top, right - left, bottom - top)
+        // The crop width is right - left + 1 and the height bottom - top + 1, so the right and bottom
+        // edge rows are kept. For example, with width 100, left 20, right 60 and blank 5, the box
+        // becomes 15..65 and the result is 51 pixels wide.
+        return Bitmap.createBitmap(bmp, left, top, right - left + 1, bottom - top + 1)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
