@@ -163,9 +163,9 @@ class BannerView @JvmOverloads constructor(
                 val diffX = moveX - mTouchX
                 val diffY = moveY - mTouchY
                 if (Math.abs(diffX) > Math.abs(diffY))
-                    parent.requestDisallowInterceptTouchEvent(diffX > diffY)
+                    parent.requestDisallowInterceptTouchEvent(true)
                 else
-                    parent.requestDisallowInterceptTouchEvent(diffX < diffY)
+                    parent.requestDisallowInterceptTouchEvent(false)
             }
 
             MotionEvent.ACTION_UP,
