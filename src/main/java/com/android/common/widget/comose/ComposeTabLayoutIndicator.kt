@@ -115,7 +115,7 @@ fun ComposeTabLayoutIndicator(
         }
         // 获取当前页面索引
         val currentPage = pagerState.currentPage
-        // Copied into state so the pager content reads the same index as the tab row.
+        // Copied into state as the index of the current page.
         currentPageIndex.intValue = currentPage
 
         // 获取当前页面偏移量
@@ -195,7 +195,7 @@ fun ComposeTabLayoutIndicator(
         state = pagerState,
         modifier = Modifier.wrapContentWidth()
     ) {
-        // 按当前页索引显示页面内容
+        // 按页面自身索引显示页面内容
         Box(
             modifier = Modifier
                 .wrapContentWidth()
@@ -203,8 +203,8 @@ fun ComposeTabLayoutIndicator(
             contentAlignment = Alignment.Center
         ) {
             parameter.pageItem.invoke(
-                currentPageIndex.intValue,
-                parameter.tableList.value[currentPageIndex.value]
+                it,
+                parameter.tableList.value[it]
             )
         }
     }
