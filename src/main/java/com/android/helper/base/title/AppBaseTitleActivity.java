@@ -33,9 +33,10 @@ public abstract class AppBaseTitleActivity extends AppBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed runs whatever onTitleClick returns; the view passed is null.
-        onTitleClick(null);
-        super.onBackPressed();
+        // super.onBackPressed runs only when onTitleClick returns true; the view passed is null.
+        if (onTitleClick(null)) {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -57,21 +58,16 @@ public abstract class AppBaseTitleActivity extends AppBaseActivity {
                 if (!TextUtils.isEmpty(titleText)){
                     ViewUtil.setText(titleBar.getTitleTextView(), titleText);
                 }
-                if (isEmptyEnabled()){
-                    if (emptyContainer != null){
-                        emptyContainer.setVisibility(View.VISIBLE);
-                    }
-                    if (contentContainer != null) {
-                        contentContainer.setVisibility(View.GONE);
-                    }
-                    if (!NetworkUtil.getInstance().isConnected()) {
-                        showEmptyView();
-                    }
-                }
                 titleBar.initLayout();
                 titleView = titleBar.getTitleView();
                 contentContainer = titleBar.getContentLayout();
                 emptyContainer = titleBar.getPlaceholderLayout();
+                if (isEmptyEnabled()){
+                    // Only a missing network shows the placeholder instead of the content.
+                    if (!NetworkUtil.getInstance().isConnected()) {
+                        showEmptyView();
+                    }
+                }
                 // Init callbacks run in the order view, listener, data, finished, and only with a
                 // nonzero layout id and a content area.
                 if (layoutId != 0) {
