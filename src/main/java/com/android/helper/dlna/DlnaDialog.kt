@@ -54,8 +54,14 @@ class DlnaDialog {
             mTvEmpty?.visibility = View.GONE
         }
         mDialog = dialog
-        // The list refreshes while the dialog exists. A null list changes nothing, and an empty
-        // list keeps the old rows but shows the empty text.
+        dialog.setOnShowListener { registerScanListener() }
+        dialog.setOnDismissListener { DlnaManager.getInstance().setDeviceScanListener { } }
+        registerScanListener()
+    }
+
+    // The list refreshes until the dialog is dismissed, and again once it is shown. A null list
+    // changes nothing, and an empty list keeps the old rows but shows the empty text.
+    private fun registerScanListener() {
         DlnaManager.getInstance().setDeviceScanListener { deviceInfoList2 ->
             Log.e(" dialog  ---> " + deviceInfoList2?.size)
             if (deviceInfoList2 != null) {
