@@ -685,7 +685,8 @@ class DlnaManager private constructor() {
     fun clearAll() {
         Log.e("clearAll ---> ")
         try {
-            dismiss()
+            // Dismissed now, while the window is still there; off the main thread Dialog posts it.
+            mDlnaDialog?.mDialog?.dismiss()
             mContext = null
             mDlnaDialog = null
             stopScan()
