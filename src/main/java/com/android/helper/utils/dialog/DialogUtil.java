@@ -31,6 +31,7 @@ public class DialogUtil {
     private final Activity mActivity;
     private final View mView;
     private final Dialog mDialog;
+    private DefaultLifecycleObserver mObserver;
 
     private DialogUtil(Builder builder) {
         mActivity = builder.activity;
@@ -39,7 +40,14 @@ public class DialogUtil {
         mDialog.setContentView(mView);
         mDialog.setCancelable(builder.cancelable);
         mDialog.setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
-        mDialog.setOnDismissListener(builder.dismissListener);
+        mDialog.setOnDismissListener(dialog -> {
+            if (mObserver != null) {
+                ((LifecycleOwner) mActivity).getLifecycle().removeObserver(mObserver);
+            }
+            if (builder.dismissListener != null) {
+                builder.dismissListener.onDismiss(dialog);
+            }
+        });
         Window window = mDialog.getWindow();
         if (window != null) {
             window.setLayout(builder.width, builder.height);
@@ -52,12 +60,12 @@ public class DialogUtil {
         }
         // The dialog goes with its page, so a closed page leaves no window behind.
         if (builder.autoDismiss && mActivity instanceof LifecycleOwner) {
-            ((LifecycleOwner) mActivity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            mObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     dismiss();
                 }
-            });
+            };
         }
     }
 
@@ -91,6 +99,9 @@ public class DialogUtil {
 
     public void show() {
         if (!mActivity.isFinishing()) {
+            if (mObserver != null) {
+                ((LifecycleOwner) mActivity).getLifecycle().addObserver(mObserver);
+            }
             mDialog.show();
         }
     }
