@@ -16,6 +16,7 @@ public class AndroidLifecycle implements k {
      */
     @Override
     public void c(m source, h.b event) {
+        target = source;
         LogUtil.logWithTag(getTag(), event.name());
     }
 
