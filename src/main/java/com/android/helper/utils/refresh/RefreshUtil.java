@@ -46,6 +46,9 @@ public abstract class RefreshUtil<T> implements g, e, l {
     private void requestData(){
         Observable<T> observable = createObservable();
         if (observable != null){
+            if (disposable != null && !disposable.isDisposed()){
+                disposable.dispose();
+            }
             observable.compose(RxUtil.f()).subscribe(new Observer<T>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -165,6 +168,10 @@ public abstract class RefreshUtil<T> implements g, e, l {
 
     public int getPageSize() {
         return pageSize;
+    }
+
+    protected int getCurrentPage() {
+        return currentPage;
     }
 
     public boolean isRefreshing() {
