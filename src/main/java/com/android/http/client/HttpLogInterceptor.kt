@@ -25,8 +25,9 @@ class HttpLogInterceptor : Interceptor {
             val t1 = System.nanoTime()
             val params = getParameters(request)
             val heard = getHeard(request)
+            var response: Response? = null
             try {
-                val response = chain.proceed(request)
+                response = chain.proceed(request)
                 val t2 = System.nanoTime()
                 // peekBody copies up to 1 MiB (1024 * 1024 bytes) without consuming the body, so
                 // the caller can still read the returned response.
@@ -37,7 +38,7 @@ class HttpLogInterceptor : Interceptor {
                 return response
             } catch (e: Exception) {
                 LogUtil.e(TAG, "proceed error:" + e.message)
-                return chain.proceed(request)
+                return response ?: chain.proceed(request)
             }
 
         }
