@@ -9,11 +9,11 @@ sealed class UploadResult<out T> {
     data object Loading : UploadResult<Nothing>()
 
     /**
-     * Typed as UploadResult<Throwable>, so this is not assignable to UploadResult<String>.
+     * Typed as UploadResult<Nothing>, so this is assignable to any UploadResult type.
      */
-    data object Completion : UploadResult<Throwable>()
+    data object Completion : UploadResult<Nothing>()
 
     data class Success<T>(val data: T) : UploadResult<T>()
 
-    data class Error(val exception: Throwable) : UploadResult<Throwable>()
+    data class Error(val exception: Throwable) : UploadResult<Nothing>()
 }
