@@ -41,7 +41,10 @@ class DownLoadManager private constructor(owner: LifecycleOwner?) {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                    if (!response.isSuccessful) {
+                        response.close()
+                        throw IOException("HTTP ${response.code}")
+                    }
                     val body = response.body!!
                     download.contentLength = body.contentLength()
                     download.tempFileLength = 0
