@@ -24,6 +24,8 @@ public class DetialAddressAdapter extends BaseRecycleAdapter<getAddressEntity.Li
      * checked.
      */
     private Map<Integer,CheckBox> map=new HashMap<>();
+    /** Adapter position of the row whose default box is ticked. */
+    private int checkedPosition = 0;
     public DetialAddressAdapter(Activity mContext, List<getAddressEntity.ListBean> list) {
         super(mContext, list);
     }
@@ -35,6 +37,7 @@ public class DetialAddressAdapter extends BaseRecycleAdapter<getAddressEntity.Li
 
     @Override
     protected void onBindItem(ItemDetialAddressBinding binding, int position, getAddressEntity.ListBean item) {
+        map.values().remove(binding.cbDefault);
         map.put(position,binding.cbDefault);
 
         String name = item.getName();
@@ -49,10 +52,11 @@ public class DetialAddressAdapter extends BaseRecycleAdapter<getAddressEntity.Li
         binding.tvNumber.setText(tel);
         // 详细地址
         binding.tvAddress.setText(sheng + " " + shi + " " + diqu + " " + address);
-        // Every bind resets the checks so that only position 0 is ticked.
-        toole(0);
+        // Every bind restores the checks so that only the chosen position is ticked.
+        toole(checkedPosition);
         // 设置默认地址
        binding.cbDefault.setOnClickListener(view -> {
+           checkedPosition = position;
            toole(position);
        });
 
