@@ -41,11 +41,15 @@ public class HighFrequencyWordsAdapter extends BaseRecycleAdapter3<HeightWordEnt
             String title = bean.getTitle();
             if (!TextUtils.isEmpty(title)) {
                 vh.tvTime.setText(title);
+            } else {
+                vh.tvTime.setText("");
             }
 
             String contentImg = bean.getContent_img();
             if (!TextUtils.isEmpty(contentImg)) {
                 GlideUtil.getInstance().loadImage(mContext, contentImg, vh.ivImage, 0);
+            } else {
+                vh.ivImage.setImageDrawable(null);
             }
 
             String contentType = bean.getContent_type();
@@ -75,7 +79,7 @@ public class HighFrequencyWordsAdapter extends BaseRecycleAdapter3<HeightWordEnt
                 if (!TextUtils.isEmpty(content)) {
 
                     // Content "a,b,c" gives three cells in two columns: two on the first row and
-                    // one on the second. Empty content skips the grid setup.
+                    // one on the second. Empty content clears the grid.
                     List<String> contentS = Arrays.asList(content.split(","));
                     GridLayoutManager manager = new GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false);
                     vh.rvContent.setLayoutManager(manager);
@@ -85,6 +89,8 @@ public class HighFrequencyWordsAdapter extends BaseRecycleAdapter3<HeightWordEnt
                     // Touches on the nested grid are forwarded to the row view, so a press inside
                     // the grid is handled by the row's own touch logic.
                     vh.rvContent.setOnTouchListener((view, event) -> vh.itemView.onTouchEvent(event));
+                } else {
+                    vh.rvContent.setAdapter(null);
                 }
             }
 
