@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 import com.bumptech.glide.p.f_2;
 import com.bumptech.glide.p.j.g_2;
 import com.bumptech.glide.p.k.b;
@@ -53,6 +55,7 @@ public class LearningAdapter extends BaseRecycleAdapter<com.miletec.www.entity.c
         f_2 options = new f_2();
         options.z0(R.drawable.icon_default);
         options.j(R.drawable.icon_default);
+        mBinding.ivImage.setTag(buypic);
         com.bumptech.glide.b.t(mContext)
                 .i(buypic)
                 .e1(0.2f)
@@ -60,14 +63,16 @@ public class LearningAdapter extends BaseRecycleAdapter<com.miletec.www.entity.c
                 .V0(new g_2<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
-                        mBinding.ivImage.setImageDrawable(resource);
+                        if (Objects.equals(mBinding.ivImage.getTag(), buypic)) {
+                            mBinding.ivImage.setImageDrawable(resource);
+                        }
                     }
                 });
         TextUtil.setText(mBinding.tvTime2,
                 course_name);
         // Java string concatenation means shichang "12" shows "时长：12周", and a null shichang shows
-        // "时长：null周".
-        TextUtil.setText(mBinding.tvTimeLength2, "时长：" + shichang + "周");
+        // "时长：周".
+        TextUtil.setText(mBinding.tvTimeLength2, "时长：" + (shichang == null ? "" : shichang) + "周");
         mBinding.ivImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
