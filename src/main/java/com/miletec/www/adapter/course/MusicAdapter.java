@@ -25,6 +25,7 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
      */
     private Map<Integer, CheckedTextView> mapNumber = new HashMap<>();
     private Map<Integer, CheckedTextView> mapContent = new HashMap<>();
+    private int selectedPosition = 0;
 
     public MusicAdapter(Activity activity) {
         super(activity);
@@ -32,6 +33,8 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
 
     @Override
     protected void onBindItem(ItemMusicBinding binding, int position, MusicSelectorTypeListEntity.ListBeanX.ListBean listBean) {
+        mapNumber.values().remove(binding.tvNumber);
+        mapContent.values().remove(binding.tvContent);
         mapNumber.put(position, binding.tvNumber);
         mapContent.put(position, binding.tvContent);
         String name = listBean.getName();
@@ -42,9 +45,9 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
         } else {
             binding.tvNumber.setText((position + 1) + "");
         }
-        // Each bind re-checks position 0 and unchecks every other tracked row.
-        tooleNumber(0);
-        tooleContent(0);
+        // Each bind checks this row only if it is the selected position.
+        binding.tvNumber.setChecked(position == selectedPosition);
+        binding.tvContent.setChecked(position == selectedPosition);
         binding.rlContent.setOnClickListener(v -> {
             if (null != mItemClickListener) {
                 Bundle bundle = new Bundle();
@@ -72,6 +75,7 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
      * all.
      */
     public void tooleNumber(int position) {
+        selectedPosition = position;
         Iterator<Map.Entry<Integer, CheckedTextView>> it2 = mapNumber.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry<Integer, CheckedTextView> entry1 = it2.next();
@@ -85,6 +89,7 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
     }
 
     public void tooleContent(int position) {
+        selectedPosition = position;
         Iterator<Map.Entry<Integer, CheckedTextView>> it2 = mapContent.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry<Integer, CheckedTextView> entry1 = it2.next();
@@ -107,5 +112,6 @@ public class MusicAdapter extends BaseRecycleAdapter<MusicSelectorTypeListEntity
         if (mapContent != null) {
             mapContent.clear();
         }
+        selectedPosition = 0;
     }
 }
