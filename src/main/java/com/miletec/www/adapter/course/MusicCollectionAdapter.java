@@ -25,6 +25,7 @@ public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicLi
      */
     private Map<Integer, CheckedTextView> mapNumber = new HashMap<>();
     private Map<Integer, CheckedTextView> mapContent = new HashMap<>();
+    private int selectedPosition = 0;
 
     public MusicCollectionAdapter(Activity activity, List<CollectionMusicListEntity.MusicBean> mList) {
         super(activity, mList);
@@ -42,9 +43,11 @@ public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicLi
         } else {
             binding.tvNumber.setText((position + 1) + "");
         }
-        // Each bind re-checks position 0 and unchecks every other tracked row.
-        tooleNumber(0);
-        tooleContent(0);
+        // Each bind re-checks the selected position and unchecks every other tracked row.
+        tooleNumber(selectedPosition);
+        tooleContent(selectedPosition);
+        binding.tvNumber.setChecked(position == selectedPosition);
+        binding.tvContent.setChecked(position == selectedPosition);
         binding.rlContent.setOnClickListener(v -> {
             if (null != mItemClickListener) {
                 Bundle bundle = new Bundle();
@@ -58,6 +61,7 @@ public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicLi
             }
             // Runs after the listener, so the clicked row is highlighted even with no listener
             // set.
+            selectedPosition = position;
             tooleNumber(position);
             tooleContent(position);
         });
