@@ -26,6 +26,8 @@ public class MusicTypeListAdapter extends BaseRecycleAdapter<MusicSelectorTypeLi
      */
     private Map<Integer, CheckedTextView> mapNumber = new HashMap<>();
     private Map<Integer, CheckedTextView> mapContent = new HashMap<>();
+    private int selectedNumber = 0;
+    private int selectedContent = 0;
 
     public MusicTypeListAdapter(Activity activity, List<MusicSelectorTypeListEntity.ListBeanX.ListBean> list) {
         super(activity, list);
@@ -49,10 +51,10 @@ public class MusicTypeListAdapter extends BaseRecycleAdapter<MusicSelectorTypeLi
         }
 
 
-        // This runs on every bind, so after any bind only the views stored under position 0 are
-        // checked.
-        tooleNumber(0);
-        tooleContent(0);
+        // This runs on every bind, so after any bind only the views stored under the last
+        // highlighted position (position 0 at first) are checked.
+        tooleNumber(selectedNumber);
+        tooleContent(selectedContent);
 
         mBinding.rlContent.setOnClickListener(v->{
             if (mItemClickListener != null) {
@@ -76,6 +78,7 @@ public class MusicTypeListAdapter extends BaseRecycleAdapter<MusicSelectorTypeLi
      * every stored view ends up unchecked.
      */
     public void tooleNumber(int key){
+        selectedNumber = key;
 
         for (Map.Entry<Integer,CheckedTextView> entry : mapNumber.entrySet()) {
             if(entry.getKey() == key){
@@ -88,6 +91,7 @@ public class MusicTypeListAdapter extends BaseRecycleAdapter<MusicSelectorTypeLi
     }
 
     public void tooleContent(int key){
+        selectedContent = key;
 
         for (Map.Entry<Integer,CheckedTextView> entry : mapContent.entrySet()) {
 
