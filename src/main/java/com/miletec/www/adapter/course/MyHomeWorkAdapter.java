@@ -131,14 +131,15 @@ public class MyHomeWorkAdapter extends BaseRecycleAdapter<HemoWorkInfoEntity.Con
         String videoUrl = bean.getVideo();
         pic = bean.getPic();
 
-        // When the audio duration is empty, the time label is not written, so it keeps its earlier
-        // text.
+        // When the audio duration is empty, the time label is cleared.
         if (TextUtils.isEmpty(audioUrl)) {
             mBinding.rlAudio.setVisibility(View.GONE);
         } else {
             mBinding.rlAudio.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(audioLenght)) {
                 mBinding.tvAudioTime.setText(audioLenght);
+            } else {
+                mBinding.tvAudioTime.setText("");
             }
             // Click listeners are only attached when the media exists. A hidden view keeps any
             // listener from an earlier bind, but it is GONE so it cannot be clicked.
@@ -159,6 +160,8 @@ public class MyHomeWorkAdapter extends BaseRecycleAdapter<HemoWorkInfoEntity.Con
             mBinding.rlVideo.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(videoImageUrl)) {
                 GlideUtil.getInstance().load(mContext, videoImageUrl, mBinding.ivVideo);
+            } else {
+                mBinding.ivVideo.setImageDrawable(null);
             }
 
             mBinding.rlVideo.setOnClickListener(new View.OnClickListener() {
