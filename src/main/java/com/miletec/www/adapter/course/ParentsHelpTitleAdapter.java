@@ -70,11 +70,12 @@ public class ParentsHelpTitleAdapter extends BaseRecycleAdapter<DetailEntity.Les
                     if (zsdContent != null) {
                         String audioTime = zsdContent.getAudio_time();
                         LogUtil.e("audioTime:" + audioTime);
+                        times = audioTime;
                         if (audioTime != null) {
                             int length = audioTime.length();
                             // Only one- or two-character durations are formatted as seconds under
                             // a minute: "7" becomes "00:07" and "45" becomes "00:45". Any other
-                            // length leaves times as it already was.
+                            // value is shown as given.
                             if (length == 1) {
                                 times = "00:0" + audioTime;
                             } else if (length == 2) {
