@@ -42,6 +42,8 @@ public class SubmitHomeWorkCommentsAdapter extends BaseRecycleAdapter<HemoWorkIn
         //加载数据
         if (!TextUtils.isEmpty(head)) {
             GlideUtil.getInstance().load(mContext, head, binding.civHead, R.drawable.icon_default);
+        } else {
+            binding.civHead.setImageResource(R.drawable.icon_head);
         }
         //时间
         TextUtil.setText(binding.tvTime, created);
