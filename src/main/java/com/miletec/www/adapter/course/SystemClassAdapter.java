@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.miletec.www.R;
 import com.miletec.www.base.BaseRecycleAdapter;
@@ -46,7 +46,7 @@ public class SystemClassAdapter extends BaseRecycleAdapter<SystemClassEntity, It
                 .load(buyqpic)
                 .thumbnail(0.2f)
                 .apply(options)
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(mBinding.ivBg) {
 
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
