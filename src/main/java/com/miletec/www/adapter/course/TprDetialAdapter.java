@@ -28,6 +28,7 @@ public class TprDetialAdapter extends BaseRecycleAdapter<TprDetialEntity.DataBea
     protected void onBindItem(ItemTprDetialBinding mBinding, int position, TprDetialEntity.DataBean model) {
         TprDetialEntity.DataBean dataBean = mList.get(position);
         if (dataBean != null) {
+            mBinding.clContent.setVisibility(View.VISIBLE);
             //时间
             String created = dataBean.getCreated();
             TextUtil.setText(mBinding.tvTime,created);
@@ -54,6 +55,8 @@ public class TprDetialAdapter extends BaseRecycleAdapter<TprDetialEntity.DataBea
                         }
                     }
                 });
+            }else {
+                mBinding.ivDetial.setOnClickListener(null);
             }
         }else {
             // A null entry hides the whole content block of the row.
