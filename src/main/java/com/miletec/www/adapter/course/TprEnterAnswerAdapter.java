@@ -59,6 +59,7 @@ public class TprEnterAnswerAdapter extends BaseRecycleAdapter<TprGameContentEnti
             map.put(position, 2);
         });
 
+        mBinding.rgEnter.setOnCheckedChangeListener(null);
         // Positions never clicked have no entry and show both buttons unchecked. Any value other
         // than 1 or 2 also clears both.
         Integer integer = map.get(position);
