@@ -40,6 +40,8 @@ class UnitCourseNewAdapter(val activity: FragmentActivity) : BaseRecycleViewAdap
             RecycleUtil.getInstance(activity, holder.mRvList)
                     .setGridLayout(2, 1)
                     .setAdapter(mAdapter)
+        } else {
+            holder.mRvList.adapter = null
         }
     }
 
