@@ -151,9 +151,9 @@ class UnitCourseNewChildAdapter(val activity: FragmentActivity, list: List<UnitC
                                 intent.putExtra("key_course_id", course_id)   //节课id
                                 intent.putExtra("key_unit_id", unit_id)  //单元课程id
                                 intent.putExtra("key_unit_content_id", id)
-                                // flag must be non-null to reach this point, or !! throws before
-                                // the activity starts.
-                                intent.putExtra("key_unit_content_flay", flag!!)
+                                // flag is passed only when it is non-null; otherwise the extra is
+                                // left out.
+                                if (flag != null) intent.putExtra("key_unit_content_flay", flag)
                                 // tsuiji is the value the parent adapter set through setTeamSuiJi
                                 // when it built this adapter.
                                 intent.putExtra("key_t_sui_ji", tsuiji)
