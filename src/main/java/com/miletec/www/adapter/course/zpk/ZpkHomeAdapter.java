@@ -42,10 +42,11 @@ public class ZpkHomeAdapter extends BaseRecycleViewAdapter<ZpkHomeListBean.DataB
     @Override
     public void bindHolder(@NonNull VH holder, int position) {
         ZpkHomeListBean.DataBean.ContentBeanX bean = mList.get(position);
-        if (bean != null) {
-            String unitImg = bean.getUnit_img();
-            GlideUtil.getInstance().load(mActivity, unitImg, holder.mIvImage);
+        if (bean == null) {
+            return;
         }
+        String unitImg = bean.getUnit_img();
+        GlideUtil.getInstance().load(mActivity, unitImg, holder.mIvImage);
         String unitNo = bean.getUnit_no();
         TextViewUtil.setText(holder.mTvContentType, unitNo);
 
