@@ -69,7 +69,7 @@ public class VideoTypeListAdapter extends
                         // "key_list_2".
                         bundle.putParcelableArrayList("key_list_2",
                                 mList.get(position).getList());
-                        mItemClickListener.onItemClick(view_content, finalI, bundle);
+                        mItemClickListener.onItemClick(v, finalI, bundle);
                     }
                 }
             });
