@@ -70,11 +70,10 @@ abstract class BaseActivity<T : ViewBinding> : BaseBindingActivity<T>(), android
         PlayerStatisticalUtil.getInstance()
     }
 
-    // 每次访问都返回新的实例
-    protected val rxManager: CompositeSubscription
-        get() {
-            return CompositeSubscription()
-        }
+    // 首次访问时创建，之后返回同一个实例
+    protected val rxManager: CompositeSubscription by lazy {
+        CompositeSubscription()
+    }
 
     private val mCoroutineUtil: CoroutineUtil by lazy {
         CoroutineUtil()
