@@ -179,8 +179,8 @@ public abstract class BaseVideoActivity2<T extends ViewBinding> extends BaseActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only a player that reached onPrepared is released.
-        if (isPlay) {
+        // The player is released whether or not it reached onPrepared.
+        if (videoPlayer != null) {
             videoPlayer.getCurrentPlayer().release();
         }
         //释放资源
