@@ -228,7 +228,7 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
                             if (endtime=="00:"){
                                 return@forEach
                             }
-                            val parseTimeToMillis = parseTimeToMillis(endtime)
+                            val parseTimeToMillis = runCatching { parseTimeToMillis(endtime) }.getOrNull() ?: return@forEach
                             LogUtil.e("[convertTime]:$parseTimeToMillis" +"  --->[currentSecond]:$currentSecond")
                             // A question fires when playback is within 300 ms either side of its
                             // endtime, e.g. endtime 65250 matches any currentSecond from 64950 to
@@ -312,7 +312,6 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
     private  var showDragState = mutableStateOf(false)
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Closing an open select dialog returns before setResult and finish() are reached.
         if (showSelectState.value){
             showSelectState.value =false
@@ -320,6 +319,7 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
         }
         setResult(RESULT_OK, intent)
         LogUtil.e("finish", "onBackPressed")
+        super.onBackPressed()
         finish()
     }
 
@@ -381,8 +381,8 @@ class LandscapePlayActivity : BaseVideoActivity<ActivityLandscapePlayBinding>(),
         if (isDLNA) {
             setResume(false)
         }
-        // While a question dialog is open, resume is told not to restart playback.
-        if (currentDialogState.value){
+        // While casting or a question dialog is open, resume is told not to restart playback.
+        if (isDLNA || currentDialogState.value){
             setResume(false)
         }else{
             setResume(true)
