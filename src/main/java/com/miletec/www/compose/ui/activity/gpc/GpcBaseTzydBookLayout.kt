@@ -52,7 +52,7 @@ fun BaseTzydBookLayout(
         // list as well as the page means a new list re-records the page the pager is already
         // showing.
         entity?.data?.let { list ->
-            val data = list[pagerState.currentPage]
+            val data = list.getOrNull(pagerState.currentPage) ?: return@let
             currentBook.value = data
             model.turnPage(unId, unitId, data.book_id ?: "", data.id ?: "")
         }
