@@ -238,7 +238,7 @@ class GpcTzydBookPageConstraintLayoutContent internal constructor(
                 // Each branch uses its own group key, so remembered values are never shared
                 // between the picture and the WebView. Every start needs its matching end.
                 `$composer`.startReplaceGroup(-207474132)
-                PhotoView(url = currentData.pic, false, `$composer`, 48, 0)
+                PhotoView(url = currentData!!.pic, false, `$composer`, 48, 0)
                 `$composer`.endReplaceGroup()
             } else {
                 `$composer`.startReplaceGroup(-207311475)
