@@ -157,6 +157,7 @@ fun GpcTzydBookLayout(
         //录音完成
         if (recordState.value is RecordingState.COMPLETION){
             var path = (recordState.value as RecordingState.COMPLETION).path
+            val recordIndex = currentIndex.intValue
             LogUtil.e("path:$path")
             model3Upload@ run {
                 galleryViewModel.uploadRecording(
@@ -175,12 +176,12 @@ fun GpcTzydBookLayout(
                         // Build a new list and assign it, so the state sees a changed value and
                         // recomposes. Mutating the held list in place would not notify readers.
                         var listNew = listData.value?.toMutableList()
-                        var item = listNew?.get(currentIndex.intValue)
+                        var item = listNew?.get(recordIndex)
                         // Only luyin is replaced; the rest of the item is kept from the current
                         // entry.
                         var newItem = item?.copy(luyin = it.luyin)
                         if (newItem != null) {
-                            listNew?.set(currentIndex.intValue, newItem)
+                            listNew?.set(recordIndex, newItem)
                         }
                         listData.value = listNew
                         LogUtil.e("AudioUpdate", "更新后的luyin: ${listData.value?.get(currentIndex.intValue)?.luyin}")
