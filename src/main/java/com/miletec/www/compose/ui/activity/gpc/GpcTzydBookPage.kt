@@ -61,7 +61,7 @@ fun PagerScope.GpcTzydBookPage(
                     bottom.linkTo(parent.bottom)
                 }
                 .padding(start = AutoSizeUtil.dp(20), bottom = AutoSizeUtil.dp(20), end = AutoSizeUtil.dp(20)),
-            (pagerState.currentPage + 1).toString(),
+            (page + 1).toString(),
             pagerState.pageCount.toString()
         )
     }
