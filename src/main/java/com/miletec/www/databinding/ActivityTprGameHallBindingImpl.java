@@ -16,7 +16,7 @@ public class ActivityTprGameHallBindingImpl extends ActivityTprGameHallBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line111, 1);
         sViewsWithIds.put(R.id.line222, 2);
-        sViewsWithIds.put(R.id.iv_hall, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.line1, 4);
         sViewsWithIds.put(R.id.line2, 5);
         sViewsWithIds.put(R.id.tv_content, 6);
