@@ -16,7 +16,7 @@ public class ActivityTprGamePersonalCenterBindingImpl extends ActivityTprGamePer
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line111, 1);
         sViewsWithIds.put(R.id.line222, 2);
-        sViewsWithIds.put(R.id.iv_hall, 3);
+        sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.iv_head, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
         sViewsWithIds.put(R.id.tv_time, 6);
