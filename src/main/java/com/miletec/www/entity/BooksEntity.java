@@ -407,7 +407,7 @@ public class BooksEntity extends BaseEntity {
         }
 
         /**
-         * These thirteen strings are read back by ContentBean(Parcel) in this same order. A field
+         * These fourteen strings are read back by ContentBean(Parcel) in this same order. A field
          * added to the parcel must go in at the same position in both places.
          */
         @Override
@@ -426,6 +426,7 @@ public class BooksEntity extends BaseEntity {
             dest.writeString(this.type);
             dest.writeString(this.updated);
             dest.writeString(this.luying);
+            dest.writeString(this.ali_audio);
         }
 
         public ContentBean() {
@@ -445,6 +446,7 @@ public class BooksEntity extends BaseEntity {
             this.type = in.readString();
             this.updated = in.readString();
             this.luying = in.readString();
+            this.ali_audio = in.readString();
         }
 
         /**
