@@ -7,6 +7,7 @@ import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 import com.miletec.www.base.BaseEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -980,8 +981,8 @@ public class DetailEntity extends BaseEntity {
             }
 
             /**
-             * The values are written in this order: tag, img, ext, then the content list. The
-             * Parcel constructor reads the same sequence.
+             * The values are written in this order: tag, img, ext, image, then the content list.
+             * The Parcel constructor reads the same sequence.
              */
             @Override
             public void writeToParcel(Parcel dest, int flags) {
@@ -989,6 +990,7 @@ public class DetailEntity extends BaseEntity {
                 dest.writeString(this.tag);
                 dest.writeString(this.img);
                 dest.writeString(this.ext);
+                dest.writeString(this.image);
                 dest.writeList(this.content);
             }
 
@@ -996,13 +998,13 @@ public class DetailEntity extends BaseEntity {
             }
 
             /**
-             * Reads tag, img and ext in the same order they are written. image is not read here,
-             * so it stays at its default value.
+             * Reads tag, img, ext and image in the same order they are written.
              */
             protected MubiaoWxBean(Parcel in) {
                 this.tag = in.readString();
                 this.img = in.readString();
                 this.ext = in.readString();
+                this.image = in.readString();
                 // A fresh list is needed because readList appends into the given list. So content
                 // is never null after this constructor.
                 this.content = new ArrayList<ContentBean>();
@@ -1033,7 +1035,7 @@ public class DetailEntity extends BaseEntity {
             /**
              * Plain holder filled from JSON. It has no Parcel methods and no toString of its own.
              */
-            public static class ContentBean {
+            public static class ContentBean implements Serializable {
 
                 private String tag;
                 private String content;
