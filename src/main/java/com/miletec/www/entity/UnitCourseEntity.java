@@ -57,6 +57,8 @@ public class UnitCourseEntity extends BaseEntity {
         // createTypedArrayList pairs with writeTypedList. It returns null when the list was
         // written as null, so content can be null after unparceling.
         content = in.createTypedArrayList(ContentBeanX.CREATOR);
+        new_content = in.createTypedArrayList(NewContentBean.CREATOR);
+        yuyue = in.readString();
     }
 
     /**
@@ -99,6 +101,8 @@ public class UnitCourseEntity extends BaseEntity {
         // therefore has to name ContentBeanX.CREATOR itself. A null list is written as a count of
         // -1 and reads back as null.
         dest.writeTypedList(content);
+        dest.writeTypedList(new_content);
+        dest.writeString(yuyue);
     }
 
     @Override
@@ -457,6 +461,7 @@ public class UnitCourseEntity extends BaseEntity {
                 unit_name = in.readString();
                 unit_no = in.readString();
                 video_url = in.readString();
+                flag_tip = in.readString();
             }
 
             /**
@@ -548,6 +553,7 @@ public class UnitCourseEntity extends BaseEntity {
                 dest.writeString(unit_name);
                 dest.writeString(unit_no);
                 dest.writeString(video_url);
+                dest.writeString(flag_tip);
             }
 
             @Override
