@@ -409,7 +409,7 @@ public class WxRegisteredEntity extends BaseEntity {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The parent writes its own part first. The 37 string fields below follow it in the
+        // The parent writes its own part first. The 38 string fields below follow it in the
         // parcel.
         super.writeToParcel(dest, flags);
         // Write order is the format of the parcel. Each writeString here pairs with the readString
@@ -453,6 +453,7 @@ public class WxRegisteredEntity extends BaseEntity {
         dest.writeString(this.slaiyuan);
         dest.writeString(this.ver);
         dest.writeString(this.created);
+        dest.writeString(this.loginToken);
     }
 
     @Override
@@ -504,6 +505,7 @@ public class WxRegisteredEntity extends BaseEntity {
         this.slaiyuan = in.readString();
         this.ver = in.readString();
         this.created = in.readString();
+        this.loginToken = in.readString();
     }
 
     /**
