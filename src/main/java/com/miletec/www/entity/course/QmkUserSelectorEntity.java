@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.miletec.www.base.BaseEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -363,7 +364,7 @@ public class QmkUserSelectorEntity extends BaseEntity {
      * Plain holder with getters and setters only. Prices such as discountJJ_price and
      * standardJJ_price are Strings, so a caller must parse them before doing arithmetic.
      */
-    public static class CourseBean {
+    public static class CourseBean implements Serializable {
 
         private String buy_end;
         private String course_img;
