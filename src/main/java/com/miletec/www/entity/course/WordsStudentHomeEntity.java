@@ -3,6 +3,7 @@ package com.miletec.www.entity.course;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 import com.miletec.www.base.BaseEntity;
@@ -1456,6 +1457,9 @@ public class WordsStudentHomeEntity extends BaseEntity {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.msg);
+        // _$0Bean is not Parcelable, so the payload travels as JSON text.
+        dest.writeString(this.home == null ? null : JSON.toJSONString(this.home));
     }
 
     /**
@@ -1466,6 +1470,9 @@ public class WordsStudentHomeEntity extends BaseEntity {
     }
 
     protected WordsStudentHomeEntity(Parcel in) {
+        this.msg = in.readString();
+        String homeJson = in.readString();
+        this.home = homeJson == null ? null : JSON.parseObject(homeJson, _$0Bean.class);
     }
 
     /**
