@@ -115,9 +115,8 @@ public class AppException implements Thread.UncaughtExceptionHandler {
             // time now at 7000 ms, 6000 > 5000 gives true. A file created just above gives false.
             overdue = timestamp - file.lastModified() > 5 * 1000;
             // commit writes synchronously, so the flag is stored before the process is killed.
-            write(topActivity, "error", "hasError", true);
-            final PackageInfo pi = ((App) topActivity
-                    .getApplicationContext()).getPackageInfo();
+            write(App.getApp(), "error", "hasError", true);
+            final PackageInfo pi = ((App) App.getApp()).getPackageInfo();
             // false overwrites the file, so it only ever holds the latest crash.
             fw = new FileWriter(file, false);
             pw = new PrintWriter(fw);
