@@ -433,7 +433,8 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
 
     private fun uploadRecord() {
         // The multipart body names the page through book_id, id and ord. These are the fields set
-        // by the last page turn, and `current` is used again when the reply lands.
+        // by the last page turn, and that page's index is kept for when the reply lands.
+        val page = current
         val params = RequestParams(BaseUrlManager.rewrite("https://web.example/"))
         params.isMultipart = true
         params.isAsJsonContent = true
@@ -471,10 +472,10 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
                                                 // Example: on the last page of 5 (current 4) with no
                                                 // earlier recording, 145 is posted once to slide in
                                                 // the my-work button. A re-recording posts nothing.
-                                                if (current == it.size - 1) {
+                                                if (page == it.size - 1) {
                                                     if (!it.isNullOrEmpty() && TextUtils.isEmpty(
                                                             it?.get(
-                                                                current
+                                                                page
                                                             )?.luyin
                                                         )
                                                     ) {
@@ -484,11 +485,11 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
                                                     }
                                                 }
                                                 //重新赋值 新的音频数据
-                                                it[current].luyin = iAudio
+                                                it[page].luyin = iAudio
                                             }
                                             // mLeftMap records which page indexes have uploaded
                                             // during this screen's life.
-                                            mLeftMap[current] = true
+                                            mLeftMap[page] = true
                                             EventBus.getDefault().post(
                                                 EventMessage(147)
                                             )
@@ -641,6 +642,9 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
         }
         LogUtil.e("录音页销毁了播放器！")
         timer?.cancel()
+        if (isRuning) {
+            recordingUtil.stop()
+        }
         // Both GIF drawables are recycled at most once. isRecycled guards against a second
         // recycle.
         drawableRecording?.let {
@@ -712,10 +716,8 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
         // from this screen.
         if (bitmap == null) {
             BitmapUtil.getBitmapForService(mShared?.logo) {
-                it?.let {
-                    bitmap = it as Bitmap
-                    sharedInfo(type)
-                }
+                bitmap = it as? Bitmap
+                sharedInfo(type)
             }
         } else {
             sharedInfo(type)
