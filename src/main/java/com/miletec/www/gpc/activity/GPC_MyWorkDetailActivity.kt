@@ -165,7 +165,7 @@ class GPC_MyWorkDetailActivity : BaseActivity<ActivityGpcMyWorkDetialBinding>() 
     private fun sharedType(type: Int) {
         // The loading view is shown before the checks, so every early return has to hide it again.
         showLoading()
-        // sharedUrl is only set by a page turn, so sharing before the first turn stops here.
+        // sharedUrl is set from the first page and updated on each page turn.
         if (TextUtils.isEmpty(sharedUrl)){
             ToastUtil.show("分享内容为空！")
             hideLoading()
@@ -181,11 +181,11 @@ class GPC_MyWorkDetailActivity : BaseActivity<ActivityGpcMyWorkDetialBinding>() 
         if (bitmap == null){
             //从网络加载bitmap来进行分享
             BitmapUtil.getBitmapForService(mShared?.logo) {
-                // A null result ends the share here with no message to the user.
+                // A null result is reported by sharedInfo, which also hides the loading view.
                 if (it != null) {
                     bitmap = it as Bitmap
-                    sharedInfo(type)
                 }
+                sharedInfo(type)
             }
         }else{
             sharedInfo(type)
