@@ -37,6 +37,7 @@ import pl.droidsonroids.gif.GifImageView
 class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
 
     private val mListView: ArrayList<TextView> = ArrayList()
+    private val mUsedViews: ArrayList<View> = ArrayList()
     private var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>? = null
     private lateinit var init_pic: String
     private lateinit var mListTimu: ArrayList<DlanInfo>
@@ -132,6 +133,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
         // word's boxes to the previous word's boxes.
         mBinding.llText.removeAllViews()
         mListView.clear()
+        mUsedViews.clear()
 
         // Reset to 1 so that when the prompt audio for the new word ends, the call to playStop
         // does not advance again.
@@ -146,15 +148,15 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
             daan = daanText!!.replace(" ", "")
             LogUtil.e("---------->danCi:$daan")
             // Answers of 20 or more characters get a smaller text size.
-            if (daan.length >= 20) {
-                contentView.setTextSize(
-                    TypedValue.COMPLEX_UNIT_PX,
-                    resources.getDimension(com.android.dimens.R.dimen.sp_7)
-                )
-            } else if (daan.length >= 25) {
+            if (daan.length >= 25) {
                 contentView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(com.android.dimens.R.dimen.sp_5)
+                )
+            } else if (daan.length >= 20) {
+                contentView.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
+                    resources.getDimension(com.android.dimens.R.dimen.sp_7)
                 )
             }
         }
@@ -247,6 +249,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
                         // again.
                         view.visibility = View.INVISIBLE
                         view.isEnabled = false
+                        mUsedViews.add(view)
                         playerAudio(mSuccessMusicURl)
                     } else {
                         //不正确，播放错误音频
@@ -465,6 +468,11 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
                 }
                 val length = mBuffer.length
                 mBuffer.delete(0, length)
+                for (used in mUsedViews) {
+                    used.visibility = View.VISIBLE
+                    used.isEnabled = true
+                }
+                mUsedViews.clear()
             }
         }
 
