@@ -265,6 +265,7 @@ class GPC_StudentHomeActivity :
         when (v?.id) {
             R.id.iv_look_look -> {
                 if (mContentList.size > 0) {
+                    mListPlayer.clear()
                     val len = mContentList.size
                     // Only the first "kyk" entry supplies videos. The loop stops there even if
                     // that entry's data is empty.
