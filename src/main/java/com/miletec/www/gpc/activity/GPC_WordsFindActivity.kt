@@ -52,6 +52,7 @@ class GPC_WordsFindActivity : BaseActivity<ActivityGpcWordsFindBinding>() {
     override fun onStart() {
         super.onStart()
         StatusBarUtil.getInstance(mActivity).HideVirtualButtons()
+        isStop = false
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -81,10 +82,12 @@ class GPC_WordsFindActivity : BaseActivity<ActivityGpcWordsFindBinding>() {
             }
         }
         // The first item and the background music start only from this callback, so nothing plays
-        // until it fires. init_pic is lateinit, so without a "wyw" item this line throws.
-        WordsPopupWindowUtil.setPopupWindow(mActivity, init_pic, mBinding.clRoot, 3) {
-            parseData()
-            playBgMusic()
+        // until it fires. Without a "wyw" item init_pic stays unset and no popup is shown.
+        if (::init_pic.isInitialized) {
+            WordsPopupWindowUtil.setPopupWindow(mActivity, init_pic, mBinding.clRoot, 3) {
+                parseData()
+                playBgMusic()
+            }
         }
     }
 
