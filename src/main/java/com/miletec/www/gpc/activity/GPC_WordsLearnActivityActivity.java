@@ -271,7 +271,7 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                     }
                     // Sizes step down with length, e.g. "elephant" (8) gets 46. Words over 11
                     // characters keep whatever size was set before.
-                    int length = textName.length();
+                    int length = textName == null ? 0 : textName.length();
                     if (length <= 6) {
                         relativeLayout.setTextSize(54);
                     } else if (length <= 8) {
@@ -330,8 +330,10 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                 if (!TextUtils.isEmpty(textName)) {
                     mTextView.setText(textName);
                 }
-                String q2 = mDancibg.getQ2();
-                GlideUtil.getInstance().loadViewBackground(mActivity, q2, mTextView, 0);
+                if (mDancibg != null) {
+                    String q2 = mDancibg.getQ2();
+                    GlideUtil.getInstance().loadViewBackground(mActivity, q2, mTextView, 0);
+                }
 
                 int dp = (int) ConvertUtil.toDp(4);
                 params = new LinearLayout.LayoutParams(
@@ -434,7 +436,7 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                 break;
             case R.id.iv_right:
                 // At the last word the right arrow opens the end dialog instead.
-                if (position < mListContent.size() - 1) {
+                if (mListContent != null && position < mListContent.size() - 1) {
 
                     position += 1;
                     iv_image_3.setEnabled(true);
