@@ -82,6 +82,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                        ToastUtil.show("还没到学习时间")
                        return@setOnItemClickListener
                    }
+                    val intent = Intent().putExtras(getIntent())
                     val contentTypeId = contentBean.content_type_id
                     LogUtil.e("---->content_type_id:" + contentTypeId)
                     if (contentTypeId != null) {
@@ -107,14 +108,14 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                                 // followed by the user's unid.
                                 val url = contentUrl+purpose
                                 val screen = contentBean.screen   //区分垂直和横屏 参数
-                                // Only "s" and "h" choose a web screen; any other value leaves the
-                                // target class unchanged.
+                                // Only "h" chooses the landscape screen; any other value, or none,
+                                // uses the vertical one.
                                 when {
-                                    TextUtils.equals(screen, "s") -> {
-                                        intent.setClass(mActivity, WebViewVideoActivity::class.java)
-                                    }
                                     TextUtils.equals(screen, "h") -> {
                                         intent.setClass(mActivity, LandscapeWebViewActivity::class.java)
+                                    }
+                                    else -> {
+                                        intent.setClass(mActivity, WebViewVideoActivity::class.java)
                                     }
                                 }
                                 intent.putExtra(
@@ -136,18 +137,18 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                         }
                     }
 
-                            // Extras are put on this activity's own launching intent. The next
-                            // screen therefore also receives the incoming data and key_course_id,
-                            // plus any extras left by earlier clicks. A type id with no branch
-                            // keeps the intent's current target.
+                            // Extras are put on a new intent that starts with a copy of the
+                            // incoming extras. The next screen therefore also receives the incoming
+                            // data and key_course_id. A type id with no branch sets no target, and
+                            // nothing is launched.
                             intent.putExtra("key_content_id",contentBean.id)
                             // The web page saves the item under the name WordsSaveReadUtil reads.
                             intent.putExtra("key_unit_content_id",contentBean.id)
                             intent.putExtra("key_position",position)
                             intent.putExtra("key_t_sui_ji",mtSuiJi)
-                            // getIntent() returns the same object the extras above were put on.
-                            val intent = getIntent()
-                            startActivityForResult(intent, 101)
+                            if (intent.component != null) {
+                                startActivityForResult(intent, 101)
+                            }
                 }
 
             }
