@@ -105,6 +105,7 @@ class Gpc_HighFrequencyWordsActivity : BaseActivity<ActivityGpcHighFrequencyWord
                                 putExtra("key_unit_id", bean.unit_id)
                             }
                         }
+                        else -> return@setOnChildClickListener false
                     }
 
                     // These extras travel to the child screen and are read back in
@@ -158,8 +159,8 @@ class Gpc_HighFrequencyWordsActivity : BaseActivity<ActivityGpcHighFrequencyWord
                             LogUtil.e("onSuccess:$t")
                             if (t != null) {
                                 setData(t);
-                                hideLoading()
                             }
+                            hideLoading()
                         }
 
                         override fun onError(e: Throwable?) {
