@@ -132,6 +132,10 @@ public class GPC_DzhbBookDetialAdapter extends BaseAdapter {
 
             } else {
                 LogUtil.log("图片地址为空！");
+                iv_left.setImageResource(R.drawable.icon_book_detial_book_radio);
+                if (bookType == 1) {
+                    iv_test_img.setImageResource(R.drawable.icon_book_detial_book_radio);
+                }
             }
 
             final WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mList.get(mCurrentPageLeft);
