@@ -99,6 +99,7 @@ public class GPC_DzhbBookSharedAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(section_img)) {
                     GlideUtil.getInstance().load(mContext, section_img, ivBookPic, R.drawable.icon_book_detial_book_radio);
                 } else {
+                    ivBookPic.setImageResource(R.drawable.icon_book_detial_book_radio);
                     LogUtil.e("图片地址为空！");
                 }
                 mList.get(position).getShuoming();
