@@ -43,11 +43,15 @@ public class GPC_HighFrequencyWordsAdapter extends BaseRecycleViewAdapter<Height
             String title = item.getTitle();
             if (!TextUtils.isEmpty(title)) {
                 holder.tvTime.setText(title);
+            } else {
+                holder.tvTime.setText("");
             }
 
             String content_img = item.getContent_img();
             if (!TextUtils.isEmpty(content_img)) {
                 GlideUtil.getInstance().loadImage(mActivity, content_img, holder.ivImage, 0);
+            } else {
+                holder.ivImage.setImageDrawable(null);
             }
 
             String content_type = item.getContent_type();
@@ -89,6 +93,8 @@ public class GPC_HighFrequencyWordsAdapter extends BaseRecycleViewAdapter<Height
                     // Passes touches from the nested grid on to the row, so taps on the words
                     // still reach the row's click handling.
                     holder.rvContent.setOnTouchListener((v, event) -> holder.itemView.onTouchEvent(event));
+                } else {
+                    holder.rvContent.setAdapter(null);
                 }
             }
 
