@@ -31,10 +31,12 @@ public class GPC_ItemChildAdapter extends BaseRecycleAdapter3<String, GPC_ItemCh
     @Override
     public void onBindViewHolder(GpcChildVH holder, int position) {
         String s = mList.get(position);
-        // Null or empty strings get neither text nor font.
+        // Null or empty strings clear the text and get no font.
         if(!TextUtils.isEmpty(s)){
             holder.tvContents.setText(s);
             TextViewUtils.setTextFont(mContext,holder.tvContents,"Poppins-SemiBold.ttf");
+        } else {
+            holder.tvContents.setText("");
         }
     }
 
