@@ -34,6 +34,7 @@ import com.miletec.www.gpc.viewmodel.GpcViewModel
 import com.miletec.www.utils.GlideUtil
 import com.miletec.www.widget.PageWidget
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import pl.droidsonroids.gif.GifImageView
@@ -55,6 +56,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
 
     internal var mViewModel: GpcViewModel? = null
     private var dialogPage: View? = null
+    private var danCiJob: Job? = null
 
     /**
      * 存储每一页的单词释义弹窗是否显示
@@ -230,6 +232,7 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 val spannableString =
                     SpannableStringBuilder()
                 val title: String? = dat.getTitle_btn()
+                tvRight.text = title?.replace("##", "")
                 //以##分隔的每一段文字都可点击查询释义
                 if (title != null && title.contains("##")) {
                     val arr = title.split("##".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
@@ -266,7 +269,8 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                                                 subSequence.toString()
                                             )
                                             //收集释义结果并显示释义弹窗
-                                            mViewModel?.viewModelScope?.launch {
+                                            danCiJob?.cancel()
+                                            danCiJob = mViewModel?.viewModelScope?.launch {
                                                 // Each result is also stored in dialogBeanMap and
                                                 // dialogMap under this position, so when the page is
                                                 // bound again the dialog is restored with the same
