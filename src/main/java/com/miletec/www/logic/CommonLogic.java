@@ -156,16 +156,16 @@ public class CommonLogic {
                                         return res;
                                     }
 
-                                    // For a non-200 ret that carries msg, the message is wrapped
-                                    // as an Exception in failure[0].
+                                    // For a non-200 ret that carries msg, the message is thrown
+                                    // as an Exception to the subscriber.
                                     if (jsonObject.has("msg")) {
                                         String msg = jsonObject.getString("msg");
-                                        failure[0] = Flowable.error(new Exception(msg));
+                                        throw new Exception(msg);
                                     }
                                 }
                             }
                         }
-                        return null;
+                        throw new Exception("Unexpected response: HTTP " + shopSceneBeanResponse.code());
                     }
                 });
         if (failure[0] != null) {
