@@ -40,8 +40,7 @@ public class ApiException extends RuntimeException {
     }
 
     public ApiException(HttpRespons httpRespons) {
-        if (httpRespons != null)
-            httpRespons.getMsg();
+        super(httpRespons != null ? httpRespons.getMsg() : null);
     }
 
     /**
