@@ -36,8 +36,7 @@ public class HttpException extends RuntimeException {
     }
 
     public HttpException(HttpRespons httpRespons) {
-        if (httpRespons != null)
-            httpRespons.getMsg();
+        super(httpRespons != null ? httpRespons.getMsg() : null);
     }
 
     /**
