@@ -25,6 +25,7 @@ public class MusicService extends Service {
      * MediaPlayer itself is never asked, so callers see only what these paths have recorded.
      */
     private boolean isPlaying=false;
+    private boolean isStopped=false;
     private ZJR binder;
     private int Message_current=996;
     @Override
@@ -142,6 +143,8 @@ public class MusicService extends Service {
     public void start(String url){
         if (player!=null){
             player.reset();
+            isPlaying=false;
+            isStopped=false;
             try {
                 player.setDataSource(getBaseContext(), Uri.parse(url));
                 player.prepareAsync();
@@ -204,6 +207,7 @@ public class MusicService extends Service {
                 player.stop();
                 removeMessages();
                 isPlaying=false;
+                isStopped=true;
             }
         }
     }
@@ -212,9 +216,12 @@ public class MusicService extends Service {
      * 切换播放与暂停
      */
     public void setTooles(){
-        // The branch depends only on isPlaying: false starts playback, true pauses it.
+        // The branch depends on isPlaying: false starts playback (re-preparing after a stop), true pauses it.
         if (player!=null){
-            if (!isPlaying){
+            if (!isPlaying && isStopped){
+                isStopped=false;
+                player.prepareAsync();
+            }else if (!isPlaying){
                 player.start();
                 isPlaying=true;
                 sendMessage();
