@@ -79,7 +79,7 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // isPlay becomes true only once a URL has been prepared. onDestroy checks
+                        // isPlay is set when playback is started. onDestroy checks
                         // it before releasing the player.
                         isPlay=true;
                     }
@@ -119,6 +119,7 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
         });
 
         // Starts playback as soon as the options are built.
+        isPlay=true;
         gsy_video.getStartButton().performClick();
     }
 
@@ -144,7 +145,7 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Release is skipped if no video ever reached onPrepared.
+        // Release is skipped if no video was ever started.
         if (isPlay&&gsy_video!=null) {
             gsy_video.getCurrentPlayer().release();
         }
