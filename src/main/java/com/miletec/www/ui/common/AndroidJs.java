@@ -178,7 +178,9 @@ public class AndroidJs extends WebJsInterface {
             Thread payThread = new Thread(payRunnable);
             payThread.start();
         }
-        activity.hideLoading();
+        if (activity != null) {
+            activity.hideLoading();
+        }
     }
 
 
@@ -248,9 +250,9 @@ public class AndroidJs extends WebJsInterface {
             BitmapUtil.getBitmapForService(mContext, imageUrl, (ok, data, bitmap) -> {
                 String url = (String) data;
                 if (url.startsWith("success") || url.startsWith("error")) {
-                    // If the image itself fails to load, nothing is shared and the thumbnail is
-                    // never requested.
-                    if (bitmap != null) {
+                    // If the image itself fails to load, or the page has closed meanwhile,
+                    // nothing is shared and the thumbnail is never requested.
+                    if (bitmap != null && mContext != null) {
                         WXImageObject imageObject = new WXImageObject(bitmap);
                         // Chat shares pass the URL as imagePath, while Moments shares embed the
                         // bitmap bytes.
@@ -353,7 +355,9 @@ public class AndroidJs extends WebJsInterface {
         req.userOpenId = SpUtil.INSTANCE.getString("wx_openid");
 
         App.getApp().wxapi.sendReq(req);
-        mContext.hideLoading();
+        if (mContext != null) {
+            mContext.hideLoading();
+        }
     }
 
 
