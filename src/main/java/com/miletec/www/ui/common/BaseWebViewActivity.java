@@ -293,7 +293,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
     private void BuyCourse() {
         if (buyType == 2) {
             Intent intent = new Intent(mActivity, NowBuyCourseActivity.class);
-            for (int i = 0; i < course.size(); i++) {
+            for (int i = 0; course != null && i < course.size(); i++) {
                 QmkUserSelectorEntity.CourseBean courseBean = course.get(i);
                 if (courseBean != null) {
                     String course_id = courseBean.getCourseid();
@@ -556,15 +556,14 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (mCanBack) {
             if (mAndroidJs != null) mAndroidJs.onDestroy();
             if (mBinding.wvBase.canGoBack()) {
                 mBinding.wvBase.goBack();
-            } else {
-                finish();
+                return;
             }
         }
+        super.onBackPressed();
     }
 
     /**
