@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.android.common.utils.LogUtil;
 import com.android.common.utils.SpUtil;
 import com.android.common.utils.ToastUtil;
@@ -144,7 +145,7 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
                                 if (wxUserInfoEntity != null) {
                                     setWxUserInfo(wxUserInfoEntity);
                                 }
-                            } catch (ParseException e) {
+                            } catch (ParseException | JSONException e) {
                                 LogUtil.e("解析登录信息错误！");
                             }
 
