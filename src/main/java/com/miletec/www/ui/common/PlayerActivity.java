@@ -87,10 +87,12 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
 
                 if (player != null) {
                     try {
+                        player.reset();
                         player.setDisplay(holder);
                         // Opens the packaged asset by its offset and length inside the APK.
                         AssetFileDescriptor assetFileDescriptor = getAssets().openFd("abc.mp4");
                         player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        assetFileDescriptor.close();
                         // This returns at once. Playback begins in onPrepared.
                         player.prepareAsync();
                     } catch (IOException e) {
@@ -356,7 +358,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
             mTimer = null;
 
         }
-        handler.removeCallbacks(null);
+        handler.removeMessages(1);
     }
 
     /**
@@ -370,8 +372,13 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
                 @Override
                 public void run() {
                     // When not playing, the last known mCurrent is sent again.
-                    if ((player != null) && player.isPlaying()) {
-                        mCurrent = player.getCurrentPosition();
+                    MediaPlayer mp = player;
+                    try {
+                        if ((mp != null) && mp.isPlaying()) {
+                            mCurrent = mp.getCurrentPosition();
+                        }
+                    } catch (IllegalStateException e) {
+                        // The player was released on the main thread; the last mCurrent is sent.
                     }
                     Message message = Message.obtain();
                     message.what = 1;
@@ -400,13 +407,18 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Same teardown as onStop, for when the activity is destroyed without stopping first.
+        // Same teardown as onStop, for when the activity is destroyed without stopping first,
+        // then the player is released.
         stopTimer();
         handler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
 
+        }
+        if (player != null) {
+            player.release();
+            player = null;
         }
     }
 
