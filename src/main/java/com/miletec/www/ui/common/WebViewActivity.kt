@@ -52,10 +52,11 @@ class WebViewActivity :  BaseActivity<ActivityWebView2Binding>() {
         //监听webview的加载过程
         mBinding.wvBase.setWebChromeClient(object :WebChromeClient(){
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                // At 100 the bar is hidden. Below that, only its value changes.
+                // At 100 the bar is hidden. Below that, it is shown and its value changes.
                 if (newProgress >= 100) {
                     mBinding.pbProgress.visibility = View.GONE
                 } else {
+                    mBinding.pbProgress.visibility = View.VISIBLE
                     mBinding.pbProgress.progress = newProgress
                 }
                 super.onProgressChanged(view, newProgress)
