@@ -1,6 +1,7 @@
 package com.miletec.www.ui.common.viewmodel
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -10,11 +11,13 @@ import com.miletec.www.R
 
 class LoadingViewModel : ViewModel() {
     private var dialog: DialogUtil? = null
+    private var owner: WeakReference<FragmentActivity>? = null
 
     fun showLoading(activity: FragmentActivity) {
-        // The dialog is built once, for the first activity passed in. Later calls reuse it, even
-        // from another activity.
-        if (dialog == null) {
+        // The dialog is built for the activity passed in. Later calls reuse it only while the
+        // activity is the same one.
+        if (dialog == null || owner?.get() !== activity) {
+            owner = WeakReference(activity)
             dialog = DialogUtil.Builder(activity as Activity?, R.layout.dialog_loading)
                 .apply {
                     setWidth(-1)
