@@ -23,6 +23,9 @@ class SharedViewModel : ViewModel() {
     private var mLoading: LoadingViewModel? = null
     private lateinit var dialog: DialogUtil
     private var bitmap: Bitmap? = null
+    @Volatile
+    private var bitmapLogo: String? = null
+    private var onSharedClick: ((Int) -> Unit)? = null
 
 
     fun shared(
@@ -42,19 +45,26 @@ class SharedViewModel : ViewModel() {
         // The logo is fetched off the main thread and kept only when non-null; sharedType refuses
         // to send until a bitmap has arrived, so a tap made before then shows the empty-object
         // toast.
+        if (logo != bitmapLogo) {
+            bitmap = null
+            bitmapLogo = logo
+        }
         if (bitmap == null) {
             viewModelScope.launch(Dispatchers.IO) {
                 if (bitmap == null) {
                     BitmapUtil.getBitmapForService(logo) { b ->
-                        if (b != null) {
+                        if (b != null && logo == bitmapLogo) {
                             bitmap = b as Bitmap?
                         }
                     }
                 }
             }
         }
-        // The dialog is built once and reused, so its click handlers keep the activity, url,
-        // titles and logo from the first call.
+        onSharedClick = { type ->
+            checkShared(activity, type, url, title, text, quan, logo)
+        }
+        // The dialog is built once and reused; its click handlers send the content of the
+        // latest call.
         if (!this::dialog.isInitialized) {
             val builder = DialogUtil.Builder(activity, R.layout.common_wx_shared)
             builder.setWidth(-1)
@@ -63,29 +73,13 @@ class SharedViewModel : ViewModel() {
             builder.setViewClickListener(
                 R.id.iv_shared_quanzi
             ) {
-                checkShared(
-                    activity,
-                    SendMessageToWX.Req.WXSceneTimeline,
-                    url,
-                    title,
-                    text,
-                    quan,
-                    logo
-                )
+                onSharedClick?.invoke(SendMessageToWX.Req.WXSceneTimeline)
                 dialog.dismiss()
             }
             builder.setViewClickListener(
                 R.id.iv_shared_friend
             ) {
-                checkShared(
-                    activity,
-                    SendMessageToWX.Req.WXSceneSession,
-                    url,
-                    title,
-                    text,
-                    quan,
-                    logo
-                )
+                onSharedClick?.invoke(SendMessageToWX.Req.WXSceneSession)
                 dialog.dismiss()
             }
             dialog = builder.build()
