@@ -196,7 +196,7 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
                 mBinding.ivPlayer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String audio_url = contentBean.getAudio_url();
+                        String audio_url = contentBeanList.get(finalPosition).getAudio_url();
                         ItemSetPlayer(audio_url);
                     }
                 });
@@ -261,7 +261,9 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
             mBinding.ivPlayer.setVisibility(View.VISIBLE);
             // The first page's audio starts through the same toggle the button uses, so it plays
             // only if no audio flag is already set.
-            ItemSetPlayer(audioUrl);
+            if (!isSingClick) {
+                ItemSetPlayer(audioUrl);
+            }
         }
 
         //2、设置原点
@@ -506,6 +508,7 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
 
         params.setRequestBody(body);
 
+        final String uploadedContentId = bookContentId;
         x.http().post(params, new Callback.CommonCallback<String>() {
 
             @Override
@@ -513,11 +516,15 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
                 ToastUtil.show("上传成功！");
                 if (!TextUtils.isEmpty(result)) {
                     // Expects a JSON body containing data.content.audio. The returned audio path
-                    // is joined to the file host and stored as luying for the page selected when
-                    // the response arrives.
+                    // is joined to the file host and stored as luying for the page whose content
+                    // id was uploaded.
                     String audio = JSON.parseObject(result, BookFenjiEntity.class).getData().getContent().getAudio();
                     if (contentBeanList != null) {
-                        contentBeanList.get(finalPosition).setLuying("http://file.miletec.com/" + audio);
+                        for (BooksEntity.ContentBean bean : contentBeanList) {
+                            if (TextUtils.equals(bean.getId(), uploadedContentId)) {
+                                bean.setLuying("http://file.miletec.com/" + audio);
+                            }
+                        }
                     }
 
                 }
