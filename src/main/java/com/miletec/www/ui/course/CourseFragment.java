@@ -23,6 +23,7 @@ import com.android.helper.utils.dialog.DialogUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.miletec.www.R;
 import com.miletec.www.base.BaseFragment;
 import com.miletec.www.databinding.FragmentCourseBinding;
@@ -125,6 +126,9 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
                     //dialog dismiss事件回调
                     if (mAnimationDrawable != null) {
                         mAnimationDrawable.stop();
+                    }
+                    if (mGifTarget != null) {
+                        Glide.with(mActivity).clear(mGifTarget);
                     }
                     if (mPlayerUtils != null) {
                         mPlayerUtils.setStop();
@@ -290,7 +294,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
                                                     // Disk caching is off for the GIF, so it is fetched
                                                     // again on each show.
                                                     RequestOptions noCache = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
-                                                    Glide.with(mActivity).asGif().load(gif).apply(noCache).into(gifImageView);
+                                                    mGifTarget = Glide.with(mActivity).asGif().load(gif).apply(noCache).into(gifImageView);
                                                     Glide.with(mActivity).load(img).into(iv_content);
                                                     // Only a drawable that is already a GifDrawable is
                                                     // kept for stopping on dismiss. Otherwise the field
@@ -408,6 +412,7 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
     //播放证书中的语音
     private AudioSingPlayerUtil mPlayerUtils;
     private GifDrawable mAnimationDrawable;
+    private Target<?> mGifTarget;
 
     @Override
     public void onDestroy() {
@@ -416,6 +421,10 @@ public class CourseFragment extends BaseFragment<FragmentCourseBinding> {
         // Frees the GIF bitmap once. The isRecycled check skips a drawable that was already freed.
         if (mAnimationDrawable != null && !mAnimationDrawable.isRecycled()) {
             mAnimationDrawable.recycle();
+        }
+        if (mGifTarget != null && mActivity != null) {
+            Glide.with(mActivity.getApplicationContext()).clear(mGifTarget);
+            mGifTarget = null;
         }
 
     }
