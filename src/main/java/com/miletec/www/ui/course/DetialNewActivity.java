@@ -69,6 +69,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
     private AudioSingPlayerUtil playerUtil;
     private boolean isPlay, isPause;
     private OrientationUtils orientationUtils;
+    private final List<OrientationUtils> mOrientationUtilsList = new ArrayList<>();
     private NetWorkGsyPlayer TodayVideo, hudongVideo;//今日视频 互动视频
     /**
      * 1 means TodayVideo and 2 means hudongVideo. It is set when a start icon is tapped, and it
@@ -111,7 +112,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
         // Unregistered in onDestroy. Audio end events arrive through EventBusMessage.
         EventBus.getDefault().register(this);
 
-        if (playerUtil != null) {
+        if (getAudioPlayUtil() != null) {
             playerUtil.registerHeadsetPlugReceiver();
         }
 
@@ -564,11 +565,13 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
 
 
 
-            // Each call replaces the field, so rotation, fullscreen and onBackPressed always act
-            // through the player prepared last.
-            orientationUtils = new OrientationUtils(this, detailPlayer);
+            // Each call replaces the field, so onBackPressed and onConfigurationChanged always act
+            // through the player prepared last. This player's own callbacks use its own helper.
+            OrientationUtils playerOrientation = new OrientationUtils(this, detailPlayer);
+            orientationUtils = playerOrientation;
+            mOrientationUtilsList.add(playerOrientation);
             //播放前不跟随旋转
-            orientationUtils.setEnable(false);
+            playerOrientation.setEnable(false);
 
             GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
             gsyVideoOption
@@ -587,7 +590,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                         public void onPrepared(String url, Object... objects) {
                             super.onPrepared(url, objects);
                             //开始播放了才能旋转和全屏
-                            orientationUtils.setEnable(true);
+                            playerOrientation.setEnable(true);
                             isPlay = true;
                         }
 
@@ -595,7 +598,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                         public void onQuitFullscreen(String url, Object... objects) {
                             super.onQuitFullscreen(url, objects);
                             //返回竖屏
-                            orientationUtils.backToProtVideo();
+                            playerOrientation.backToProtVideo();
                         }
 
                         @Override
@@ -610,7 +613,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                             AudioPlayerUtil3.getInstance(mActivity).clear();
                         }
                     })
-                    .setLockClickListener((view, lock) -> orientationUtils.setEnable(!lock))
+                    .setLockClickListener((view, lock) -> playerOrientation.setEnable(!lock))
                     .build(detailPlayer);
 
             detailPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
@@ -618,7 +621,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
                 public void onClick(View v) {
                     // Adjusts the orientation first, then opens fullscreen with the action bar and
                     // status bar hidden.
-                    orientationUtils.resolveByClick();
+                    playerOrientation.resolveByClick();
                     //直接横屏
                     detailPlayer.startWindowFullscreen(mPage, true, true);
                 }
@@ -807,8 +810,12 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back finishes with 137, then still falls through to super.onKeyDown.
+        // Back first leaves fullscreen; otherwise it finishes with 137, then still falls through
+        // to super.onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
+                return true;
+            }
             setResult(137);
             finish();
         }
@@ -915,7 +922,6 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
             }
         }
 
-        super.onPause();
         isPause = true;
     }
 
@@ -935,7 +941,6 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
             }
         }
 
-        super.onResume();
         isPause = false;
     }
 
@@ -951,8 +956,8 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
             hudongVideo.getCurrentPlayer().release();
         }
 
-        if (orientationUtils != null) {
-            orientationUtils.releaseListener();
+        for (OrientationUtils utils : mOrientationUtilsList) {
+            utils.releaseListener();
         }
 
         // The shared AudioPlayerUtil3 instance is cleared, so a row's playback does not continue
