@@ -105,6 +105,7 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 		mBinding.iv5.setOnClickListener(this);
 		mBinding.iv6.setOnClickListener(this);
 		mBinding.iv7.setOnClickListener(this);
+		mBinding.ivE7.setOnClickListener(this);
 
 			/*听问单词*/
 		mBinding.tvTw1.setOnClickListener(this);
@@ -726,6 +727,11 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 			case R.id.tv_type_7:
 
 
+				QmzyCheckedAnimationEntity huiguEntity = mapFlag.get(7);
+				if (huiguEntity != null && (huiguEntity.getFlag() == 1 || huiguEntity.getFlag() == 4)) {
+					ToastUtil.show("第七天课程学习后，本节会自动解锁哦！");
+					break;
+				}
 				// The review needs both the video URL and the image URL, while the notes above
 				// need only the URL.
 				if (!TextUtils.isEmpty(mHuiGuVideoUrl) && !TextUtils.isEmpty(mHuiGuImgUrl)) {
