@@ -60,8 +60,9 @@ public class GamePlayActivity extends BaseBindingActivity<ActivityGamePlayBindin
     private boolean singlePlayer = false;//是否在播放官方音频、gif或者播放录音
     private RecordingUtil recordingUtil;
     /**
-     * Flipped only by EventBus codes 114/115. onClick reads it to decide whether a speak tap
-     * starts or stops recording.
+     * Flipped by EventBus codes 114/115 and cleared in onStop, which stops the recording after
+     * the bus is unregistered. onClick reads it to decide whether a speak tap starts or stops
+     * recording.
      */
     private boolean recording = false;
     private String path;
@@ -462,6 +463,7 @@ public class GamePlayActivity extends BaseBindingActivity<ActivityGamePlayBindin
             recordingUtil.stop();
             recordingUtil = null;
         }
+        recording = false;
         clearGif(drawable_speak);
         clearGif(drawable_recording);
         clearGif(drawable_listener);
@@ -508,10 +510,8 @@ public class GamePlayActivity extends BaseBindingActivity<ActivityGamePlayBindin
         if (playerUtil != null) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_VOLUME_UP:
-                    playerUtil.raiseMusicVolume();
                     return true;
                 case KeyEvent.KEYCODE_VOLUME_DOWN:
-                    playerUtil.lowerMusicVolume();
                     return true;
             }
         }
