@@ -225,7 +225,7 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
         if (ClickUtil.checkClickTime()) {
             return;
         }
-        if (mListdanci == null) {
+        if (mListdanci == null || ints == null) {
             ToastUtil.show("请求数据为空！");
             return;
         }
@@ -253,6 +253,10 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
             GameEntity.DanciBean.PicsBean picsBean = listArray.get(index);
             setAnimation(mBinding.ivBottomRight, picsBean, mBinding.ivBottomRightBg);
         } else if (i == R.id.iv_right) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             if (mListdanci == null || mListdanci.isEmpty()) {
                 return;
             }
@@ -269,6 +273,10 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
                 playAudio();
             }
         } else if (i == R.id.iv_left) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             if (position > 0) {
                 position -= 1;
                 getData(position);
@@ -324,6 +332,9 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
             // Only onFinish matters. About two seconds after a right pick it moves to the next
             // word, or shows the dialog on the last one. The timer drops its own reference when
             // done.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new CountDownTimer(2050, 1000) {
                 @Override
                 public void onTick(long l) {
