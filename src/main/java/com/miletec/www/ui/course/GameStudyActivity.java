@@ -313,7 +313,7 @@ public class GameStudyActivity extends BaseBindingActivity<ActivityGameStudyBind
     private static final int CURRENT_PLAYING_RECORDING = 3;
     /**
      * Tells the player callback which button to reset; CURRENT_PLAYING_SPEAK has no case there, so
-     * the speak button is only reset by the timer or a second tap.
+     * the speak button is only reset by the timer, a second tap or clear().
      */
     private int currentPlaying = CURRENT_PLAYING_NONE;
     private void playListenerRecording() {
@@ -350,6 +350,15 @@ public class GameStudyActivity extends BaseBindingActivity<ActivityGameStudyBind
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (singlePlayer && currentPlaying == CURRENT_PLAYING_SPEAK) {
+            singlePlayer = false;
+            if (recordingUtil != null) {
+                recordingUtil.stop();
+            }
+            mBinding.ivSpeak.setImageResource(R.drawable.icon_speak_png);
+            mBinding.tvSpeak.setText("开始说话");
+            mBinding.tvSpeak.setTextColor(getResources().getColor(R.color.black));
         }
         if (dialogHint != null) {
             dialogHint.dismiss();
@@ -399,10 +408,8 @@ public class GameStudyActivity extends BaseBindingActivity<ActivityGameStudyBind
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                playerUtil.raiseMusicVolume();
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                playerUtil.lowerMusicVolume();
                 return true;
             }
         }
