@@ -195,6 +195,8 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 			// extra top margin.
 			if (position == 1) {
 				ViewUtil.setTopMargin(vh.ivImage, 5);
+			} else {
+				ViewUtil.setTopMargin(vh.ivImage, vh.topMargin);
 			}
 			// Subtract 1 for the header row; the listener gets this same list index.
 			HomeCourseEntity.Data.Index index = mListIndex.get(position - 1);
@@ -249,10 +251,13 @@ public class HomeCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 	static class VH1 extends RecyclerView.ViewHolder {
 		private final ImageView ivImage;
+		// The layout's own top margin, which every row but position 1 keeps.
+		private final int topMargin;
 
 		public VH1(View view) {
 			super(view);
 			ivImage = view.findViewById(R.id.iv_image);
+			topMargin = ((ViewGroup.MarginLayoutParams) ivImage.getLayoutParams()).topMargin;
 		}
 	}
 
