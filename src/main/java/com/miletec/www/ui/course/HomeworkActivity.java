@@ -361,6 +361,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
 
                     @Override
                     public void onFailed(Throwable e) {
+                        if (type == 1) {
+                            page--;
+                        }
                         mBinding.rvWorkHomeInfo.refreshComplete();// 刷新完毕
                         mBinding.rvWorkHomeInfo.loadMoreComplete(); // 上拉加载完毕
                     }
@@ -610,9 +613,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     private void ItemShowAudio(String audio_url) {
         mBinding.pbPress.setVisibility(View.VISIBLE);
         // A 500 ms countdown with no ticks serves as a short delay. It keeps the progress bar
-        // visible before the item's audio starts. It replaces the shared timer field, which the
-        // recording countdown and onStop also use.
-        timer = new CountDownTimer(300 + 200, 500) {
+        // visible before the item's audio starts. It is kept apart from the shared timer field,
+        // which the recording countdown and onStop use.
+        new CountDownTimer(300 + 200, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -919,6 +922,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                 ToastUtil.show("上传失败：" + ex.getMessage());
                 LogUtil.e("上传失败：" + ex.getMessage());
                 dialogUtil.dismiss();
+                hideLoading();
             }
 
             @Override
@@ -996,6 +1000,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                     if (result != null) {
                         bitmapResult = result;
                         sharedSecond(type, shareBean);
+                    } else {
+                        ToastUtil.show("分享的对象为空！");
+                        hideLoading();
                     }
                 }
             });
@@ -1259,7 +1266,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     }
 
     /**
-     * playerUtil is cleared and set to null here and is not recreated in onResume. After that,
+     * playerUtil is cleared and set to null here and is recreated in onResume. Until then,
      * every playerUtil branch is skipped and volume keys fall back to the default handling.
      */
     @Override
@@ -1270,7 +1277,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
             playerUtil = null;
         }
 
-        if (timer != null) {
+        if (timer != null && (recordingUtil == null || !recordingUtil.isRunning())) {
             timer.cancel();
             timer = null;
         }
@@ -1278,8 +1285,8 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // While playerUtil exists, volume keys are consumed here. Both key-down and key-up call
-        // the same volume step.
+        // While playerUtil exists, volume keys are consumed here. Key-down takes the volume step,
+        // and key-up is consumed without a second step.
         if (playerUtil != null) {
             if (keyCode == event.KEYCODE_VOLUME_UP) {
                 playerUtil.raiseMusicVolume();// 增加音量
@@ -1296,10 +1303,8 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
             if (keyCode == event.KEYCODE_VOLUME_UP) {
-                playerUtil.raiseMusicVolume();// 增加音量
                 return true;
             } else if (keyCode == event.KEYCODE_VOLUME_DOWN) {
-                playerUtil.lowerMusicVolume();// 减小音量
                 return true;
             }
         }
@@ -1509,6 +1514,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
         super.onResume();
         isPause = false;
         LogUtil.e("onResume-----> ");
+        if (playerUtil == null) {
+            playerUtil = AudioSingPlayerUtil.getInstance(mActivity);
+        }
         if (playerUtil != null) {
             playerUtil.registerHeadsetPlugReceiver();
         }
