@@ -103,7 +103,7 @@ public class NowBuyCourseActivity extends BaseActivity<ActivityNowBuyCourseBindi
     //课程id
     map.put("course_id", courseId);
 
-    CourseLogic.getCourseCoupons(map).subscribe(new BaseSubscriber<CourseCouponsEntity>() {
+    getRxManager().add(CourseLogic.getCourseCoupons(map).subscribe(new BaseSubscriber<CourseCouponsEntity>() {
       @Override public void onSuccess(
           CourseCouponsEntity entity) {
         if (entity != null) {
@@ -116,12 +116,12 @@ public class NowBuyCourseActivity extends BaseActivity<ActivityNowBuyCourseBindi
         mBinding.tvCoupons.setText("无可用");
         calculate(mBinding.tvPayMoney.getText().toString(), "0.00");
       }
-    });
+    }));
 
     Map<String, Object> map1 = new HashMap<>();
     map1.put("service", "App.Appservice.GetAddress");
     map1.put("unid", SpUtil.getString("wx_unionid"));
-    CourseLogic.getAddressManager(map1).subscribe(new BaseSubscriber<getAddressEntity>() {
+    getRxManager().add(CourseLogic.getAddressManager(map1).subscribe(new BaseSubscriber<getAddressEntity>() {
       @Override public void onSuccess(getAddressEntity entity) {
         setAddressInfo(entity);
       }
@@ -132,7 +132,7 @@ public class NowBuyCourseActivity extends BaseActivity<ActivityNowBuyCourseBindi
         mBinding.tvName.setVisibility(View.GONE);
         mBinding.tvAddress.setVisibility(View.GONE);
       }
-    });
+    }));
   }
 
   private void setAddressInfo(getAddressEntity entity) {
