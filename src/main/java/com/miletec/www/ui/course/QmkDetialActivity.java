@@ -316,7 +316,7 @@ public class QmkDetialActivity extends BaseActivity<ActivityQmkDetialBinding> {
         mParameters.put("age", value1);
         mParameters.put("level", value2);
 
-        CourseLogic.setQmkUserInfoSelector(mParameters).subscribe(new BaseSubscriber<QmkSubmitSelectorEntiry>() {
+        getRxManager().add(CourseLogic.setQmkUserInfoSelector(mParameters).subscribe(new BaseSubscriber<QmkSubmitSelectorEntiry>() {
             @Override
             public void onSuccess(QmkSubmitSelectorEntiry qmkSubmitSelectorEntiry) {
                 // Only the code "succ" counts; any other reply keeps the survey dialog open. If
@@ -342,7 +342,7 @@ public class QmkDetialActivity extends BaseActivity<ActivityQmkDetialBinding> {
                 super.onError(e);
                 onErrorInfo2(e);
             }
-        });
+        }));
 
     }
 
