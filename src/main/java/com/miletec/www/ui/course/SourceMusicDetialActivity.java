@@ -180,10 +180,8 @@ public class SourceMusicDetialActivity extends BaseActivity<ActivitySourseMusicD
         // The same keys are consumed on release as well as on press.
         if (null != playerUtil){
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                if (playerUtil != null) playerUtil.raiseMusicVolume();
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                if (playerUtil != null) playerUtil.lowerMusicVolume();
                 return true;
             }
         }
