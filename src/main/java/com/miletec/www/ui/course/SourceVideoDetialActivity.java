@@ -49,8 +49,7 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
      */
     private boolean isPause;
     /**
-     * Set only when the player reports prepared; onDestroy releases the player only if this is
-     * true.
+     * Set only when the player reports prepared.
      */
     private boolean isPlay;
     private String name;
@@ -221,8 +220,7 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // Marks that the player was prepared, which onDestroy checks before
-                        // releasing.
+                        // Marks that the player was prepared.
                         isPlay = true;
                     }
 
@@ -297,8 +295,8 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Skipped when the video never reached prepared.
-        if (isPlay && mBinding.gsyVideo != null) {
+        // Released whether or not the video reached prepared.
+        if (mBinding.gsyVideo != null) {
             mBinding.gsyVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
