@@ -148,8 +148,8 @@ public class SourceVideoListDetialActivity extends BaseActivity<ActivitySourceVi
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // Marks that the player reached prepared at least once. onDestroy releases
-                        // the player only in that case.
+                        // Marks that the player reached prepared at least once. onDestroy also
+                        // releases the player whenever prepare() has run.
                         isPlay = true;
                     }
 
@@ -221,7 +221,7 @@ public class SourceVideoListDetialActivity extends BaseActivity<ActivitySourceVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isPlay) {
+        if (isPlay || orientationUtils != null) {
             if (mBinding.gsyVideo != null) {
                 mBinding.gsyVideo.getCurrentPlayer().release();
             }
