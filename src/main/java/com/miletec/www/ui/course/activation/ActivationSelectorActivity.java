@@ -167,7 +167,7 @@ public class ActivationSelectorActivity extends BaseActivity<ActivityActivationS
             @Override
             public void onSuccess(getAddressEntity addressEntity) {
                 hideLoading();
-                LogUtil.e("address:" + addressEntity.toString());
+                LogUtil.e("address:" + addressEntity);
                 if (addressEntity != null) {
                     String code = addressEntity.getCode();
                     if (TextUtils.equals(code, "succ")) {
