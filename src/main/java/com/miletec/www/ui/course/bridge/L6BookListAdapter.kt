@@ -43,6 +43,8 @@ class L6BookListAdapter(
         // trailing gap.
         if (position < mList.size - 1) {
             ViewUtil.setBottomMargin(holder.mRootView, 10)
+        } else {
+            ViewUtil.setBottomMargin(holder.mRootView, 0)
         }
         // A new inner adapter is built on every bind, so scrolling rebuilds the nested grid.
         // term_suiji is passed down because tapping an inner item needs it to open the content
