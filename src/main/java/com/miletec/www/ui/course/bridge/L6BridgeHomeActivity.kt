@@ -171,8 +171,8 @@ class L6BridgeHomeActivity : BaseActivity<ActivityL6BridgeHomeBinding>() {
         params["unid"] = unionid
         params["term_suiji"] = team_suji
 
-        // Only the success callback is given. A null entity shows nothing.
-        CourseLogic.ActivationCouse(params)
+        // A success and an error callback are given. A null entity shows nothing.
+        rxManager.add(CourseLogic.ActivationCouse(params)
             .subscribe(Action1 { t: ActivationCourseEntity? ->
                 if (t != null) {
                     // Only the code "succ" counts as success. It reloads the list so the course
@@ -185,6 +185,9 @@ class L6BridgeHomeActivity : BaseActivity<ActivityL6BridgeHomeBinding>() {
                         ToastUtil.show(t.msg)
                     }
                 }
-            })
+            }, Action1<Throwable> { e ->
+                LogUtil.e("激活异常：${e.message}")
+                ToastUtil.show(e.message)
+            }))
     }
 }
