@@ -23,8 +23,11 @@ import com.miletec.www.ui.course.bridge.newL6.bean.GameRsBean
 import com.miletec.www.ui.course.bridge.newL6.bean.RecordProgress80Bean
 import com.miletec.www.ui.course.bridge.newL6.viewmodel.L6VideoGameRsViewModel
 import com.miletec.www.utils.GlideUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class L6ContentAdapter(val activity: FragmentActivity, val gameViewModel: L6VideoGameRsViewModel) :
@@ -48,6 +51,14 @@ class L6ContentAdapter(val activity: FragmentActivity, val gameViewModel: L6Vide
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
+    init {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                scope.cancel()
+            }
+        })
+    }
+
     class VH(view: View) : BaseVH(view) {
         val mIvLookLook: ImageView = view.findViewById(R.id.iv_look_look)
         val mIvLookLookP: ImageView = view.findViewById(R.id.iv_look_look_p)
@@ -70,6 +81,8 @@ class L6ContentAdapter(val activity: FragmentActivity, val gameViewModel: L6Vide
         // The first item gets no right margin here; each later item gets 3.
         if (position > 0) {
             ViewUtil.setRightMargin(holder.mRootView, 3f)
+        } else {
+            ViewUtil.setRightMargin(holder.mRootView, 0f)
         }
 
         val funInfo = data.`fun`
