@@ -75,6 +75,8 @@ class L6HomeAdapter(val activity: FragmentActivity, list: List<L6HomeBean.DataBe
         // Every item but the last gets a bottom margin of 10, so the list ends flush.
         if (position < mList.size - 1) {
             ViewUtil.setBottomMargin(holder.rootView, 10)
+        } else {
+            ViewUtil.setBottomMargin(holder.rootView, 0)
         }
 
         // The clicked view is passed so the listener can tell the left button from the right. What
