@@ -76,6 +76,8 @@ class L6NoShareBookAdapter(content2: FragmentActivity, list: List<L6Content.Data
                 GlideUtil.Builder(mContext).setPlaceholderResource(R.drawable.icon_book_detial_book_radio).build().loadUrl(rvRightImage, pic)
             } else {
                 LogUtil.e("图片地址为空！")
+                rvLeftImage.setImageDrawable(null)
+                rvRightImage.setImageDrawable(null)
             }
         }
     }
