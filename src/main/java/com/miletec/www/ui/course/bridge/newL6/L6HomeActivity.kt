@@ -178,11 +178,12 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
     private val mAdapterRightNoMustCourse: L6HomeRightNoMustCourseAdapter by lazy {
         L6HomeRightNoMustCourseAdapter(this) {
             it.canread?.let { bookInterface ->
-                startActivity(intent.apply {
+                startActivity(Intent().apply {
                     setClass(mActivity, L6GalleryActivity::class.java)
                     putExtra("key_book_interface", bookInterface)
                     putExtra("key_book_transmit_data_type", 1)
                     putExtra("key_t_sui_ji", it.term_suiji)
+                    putExtra("key_course_id", this@L6HomeActivity.intent.getStringExtra("key_course_id"))
                     LogUtil.e("2--->content_sub_id ")
                 })
             }
@@ -263,6 +264,7 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
                     tvLse.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE keeps the label's space so the layout does not move.
+                    mTvLs.text = ""
                     tvLse.visibility = View.INVISIBLE
                 }
                 mGlideUtil.loadUrl(mIvImage, it.pic)
@@ -284,7 +286,7 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
                     } else {
                         mDialogAdapter.setList(emptyList())
                     }
-                }
+                } ?: mDialogAdapter.setList(emptyList())
 
 
                 mDialogAdapter.run {
