@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun GameDragDialog(
     bean: GameRsBean? = null,
-    state: MutableState<Boolean> = mutableStateOf(true),
+    state: MutableState<Boolean> = remember { mutableStateOf(true) },
     onPlayerEnd: (GameRsBean?) -> Unit = {}
 ) {
     val context = LocalContext.current
