@@ -132,8 +132,8 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
             var count = 0
             // Ticks once a second until the composition leaves, since delay cancels the loop.
             // count rises only on ticks where the player reports playing, and an upload fires when
-            // it reaches 30. The next playing tick resets it to 0 without counting, so later
-            // uploads come every 31 playing ticks.
+            // it reaches 30. The next playing tick restarts it at 1, so each upload covers 30
+            // playing ticks.
             for (i in 0 until Int.MAX_VALUE) {
                 val player = mAudioPlayer.isPlayer()
 
@@ -142,7 +142,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
                 if (player == true) {
                     val increment = 30
                     if (count >= increment) {
-                        count = 0//重置开始
+                        count = 1//重置开始
                     } else {
                         count++
                     }
@@ -216,7 +216,6 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
                             // wrapping.
                             if (selectorIndex.intValue < (audioList.value.size - 1)) {
                                 selectorIndex.intValue++
-                                mAudioPlayer.player(currentBean.value?.audio)
                             }
 
                         }
@@ -235,7 +234,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
 
                             LogUtil.e("index:${selectorIndex.intValue}")
 
-                            mAudioPlayer.player(currentBean.value?.audio)
+                            if (selectorIndex.intValue == intValue) mAudioPlayer.player(currentBean.value?.audio)
                         }
 
                         PlayType.TYPE_SINGLE_LOOP -> {
@@ -274,6 +273,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
             typeResourceId = typeResourceId.intValue,
             playerResourceId = playerResourceId.intValue,
             onPreviousClick = {
+                val oldIndex = selectorIndex.intValue
                 if (selectorIndex.intValue > 0) {
                     selectorIndex.intValue--
                 } else {
@@ -282,16 +282,17 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
                     selectorIndex.intValue = audioList.value.size - 1
                 }
 
-                mAudioPlayer.player(currentBean.value?.audio)
+                if (selectorIndex.intValue == oldIndex) mAudioPlayer.player(currentBean.value?.audio)
             },
             onNextClick = {
+                val oldIndex = selectorIndex.intValue
                 if (selectorIndex.intValue == (audioList.value.size - 1)) {
                     selectorIndex.intValue = 0
                 } else {
                     selectorIndex.intValue++
                 }
 
-                mAudioPlayer.player(currentBean.value?.audio)
+                if (selectorIndex.intValue == oldIndex) mAudioPlayer.player(currentBean.value?.audio)
             },
             onTypeClick = {
                 when (playTypeState.value) {
@@ -347,8 +348,9 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
             rightAudioList = audioList.value,
             rightCurrentPlayerIndex = selectorIndex.intValue,
             onRightAudioItemClick = { index ->
+                val oldIndex = selectorIndex.intValue
                 selectorIndex.intValue = index
-                mAudioPlayer.player(currentBean.value?.audio)
+                if (index == oldIndex) mAudioPlayer.player(currentBean.value?.audio)
             },
             /**
              * 头部点击选择 集合变化监听
