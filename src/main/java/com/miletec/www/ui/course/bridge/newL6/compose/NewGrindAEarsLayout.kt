@@ -125,7 +125,7 @@ fun NewGrindAEarsLayout(
 
     // Rebuilds the second- and third-level lists whenever the units or either selected index
     // change. An empty rightUnitList leaves both lists as they were. A unit with no children
-    // clears the second list but leaves the third list as it was. A second index past the end of
+    // clears both the second and the third list. A second index past the end of
     // the children also leaves the third list unchanged. The lookup relies on unitFirstIndex lying
     // inside rightUnitList, and the clicks below only set it from that list's indices.
     LaunchedEffect(
@@ -145,6 +145,7 @@ fun NewGrindAEarsLayout(
                 }
             } else {
                 mUnitUnitSecondList.value = emptyList()
+                mUnitThirdList.value = emptyList()
             }
         }
     }
@@ -743,9 +744,9 @@ fun AudioPlayerItem(
 }
 
 /**
- * Row for one audio in the create-list column. isChecked seeds checkStat only when the row first
- * enters composition. After that the row's own state decides the box, and later changes to
- * isChecked for the same row are not read.
+ * Row for one audio in the create-list column. isChecked seeds checkStat when the row first
+ * enters composition and again whenever title or isChecked changes. In between, the row's own
+ * state decides the box.
  */
 @Composable
 fun CreateAudioChildItem(
@@ -754,7 +755,7 @@ fun CreateAudioChildItem(
     isChecked: Boolean = false,
     onCheckedChange: ((Boolean) -> Unit) = {}
 ) {
-    val checkStat = remember {
+    val checkStat = remember(title, isChecked) {
         mutableStateOf<Boolean>(isChecked)
     }
     Row(modifier = Modifier
@@ -770,10 +771,12 @@ fun CreateAudioChildItem(
         }, verticalAlignment = Alignment.Top) {
 
         // The box has transparent fills and a red mark, and its border color follows checkStat.
-        // Its own callback only logs, so a change is reported only through the row click above.
+        // Its own callback updates the state and reports the change, like the row click above.
         Checkbox(
             checked = checkStat.value, onCheckedChange = {
                 LogUtil.e("---->$it")
+                checkStat.value = it
+                onCheckedChange(it)
             }, modifier = Modifier
                 .size(AutoSizeUtil.dp(21.5f))
                 .border(
