@@ -53,7 +53,7 @@ fun ToadyConstraintContent(
                     .constrainAs(ref4, TodayImageConstraint)
             )
         )
-        val today = bean?.get(1)
+        val today = bean?.getOrNull(1)
         Text(
             text = today?.title ?: "",
             color = Color(0XFF121113),
