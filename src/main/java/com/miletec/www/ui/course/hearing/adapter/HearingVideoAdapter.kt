@@ -109,7 +109,10 @@ class HearingVideoAdapter : BaseRecycleViewAdapter<HearingVideo, ViewHolder>() {
                     checkstar = itemData.checkstar
                 )
 
-                val right = otherGpContent[1]
+                val right = otherGpContent.getOrNull(1)
+                // With only one other video the right slot is hidden.
+                holder.binding.cvRight.visibility = if (right != null) View.VISIBLE else View.INVISIBLE
+                holder.binding.tvMultipleRightTitle.visibility = holder.binding.cvRight.visibility
                 mGlideUtil.loadUrl(holder.binding.ivMultipleRightVideoCover, right?.video_cover)
                 holder.binding.tvMultipleRightTitle.text = right?.title
                 clickStart(
