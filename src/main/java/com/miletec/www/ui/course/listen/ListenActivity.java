@@ -302,7 +302,6 @@ public class ListenActivity extends BaseActivity<ActivityListenBinding> {
                 getAudioSingPlayerUtil().start(audioUrl);
             }
         } else {
-            type_current = 4;
             getAudioSingPlayerUtil().setStop();
         }
     }
@@ -538,6 +537,8 @@ public class ListenActivity extends BaseActivity<ActivityListenBinding> {
         list.add(new KeyValue("unid", mUnid));
         list.add(new KeyValue("danci_id", id));
         list.add(new KeyValue("audio", new File(mRecordpath)));
+        final ListenCourseGamesEntity.DataBean uploadBean = dataBean;
+        final int uploadIndex = index;
 
         mParams.setRequestBody(new MultipartBody(list, "UTF-8"));
         LogUtil.e("list:---:" + list.toString());
@@ -558,12 +559,12 @@ public class ListenActivity extends BaseActivity<ActivityListenBinding> {
                                 if (content != null) {
                                     String audio = content.getAudio();
                                     if (!TextUtils.isEmpty(audio)) {
-                                        // The server path is written into the current list entry.
+                                        // The server path is written into the list entry that was recorded.
                                         // When getData returns to this item later, the item counts
                                         // as already recorded and skips the auto-play.
-                                        if (data != null && dataBean != null) {
-                                            dataBean.setLuyin("https://files.app-server.example/" + audio);
-                                            data.set(index, dataBean);
+                                        if (data != null && uploadBean != null) {
+                                            uploadBean.setLuyin("https://files.app-server.example/" + audio);
+                                            data.set(uploadIndex, uploadBean);
                                         }
                                     }
                                 }
@@ -626,14 +627,8 @@ public class ListenActivity extends BaseActivity<ActivityListenBinding> {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                if (playerUtil != null) {
-                    playerUtil.raiseMusicVolume();
-                }
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                if (playerUtil != null) {
-                    playerUtil.lowerMusicVolume();
-                }
                 return true;
             }
         }
