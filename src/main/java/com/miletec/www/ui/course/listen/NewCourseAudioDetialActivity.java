@@ -184,7 +184,7 @@ public class NewCourseAudioDetialActivity extends BaseActivity<ActivityNewCourse
 
     /**
      * While the player exists, volume keys go to the player and are consumed, so the default
-     * volume handling is skipped. The same applies in onKeyUp.
+     * volume handling is skipped. onKeyUp consumes the same keys without changing the volume again.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -208,15 +208,9 @@ public class NewCourseAudioDetialActivity extends BaseActivity<ActivityNewCourse
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
-            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) { // 增大音量
-                if (null != playerUtil) {
-                    playerUtil.raiseMusicVolume();
-                }
+            if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) { // 音量已在 onKeyDown 中调整
                 return true;
-            } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) { //如果是降低音量，动作改变音量
-                if (null != playerUtil) {
-                    playerUtil.lowerMusicVolume();
-                }
+            } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) { // 音量已在 onKeyDown 中调整
                 return true;
             }
         }
