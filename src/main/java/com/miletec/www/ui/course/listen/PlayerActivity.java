@@ -77,6 +77,9 @@ public class PlayerActivity extends BaseActivity<ActivityListenPlayerBinding> {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        // Audio cut off by onStop never reported its end, so that step runs now.
+        if (data != null && mType != 0 && mType != 2)
+            stopAudio();
     }
 
     @Override
@@ -388,17 +391,12 @@ public class PlayerActivity extends BaseActivity<ActivityListenPlayerBinding> {
     }
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
+        // The volume was already changed in onKeyDown, so the key up is only consumed.
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                if (playerUtil != null) {
-                    playerUtil.raiseMusicVolume();
-                }
                 return true;
             }
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                if (playerUtil != null) {
-                    playerUtil.lowerMusicVolume();
-                }
                 return true;
             }
         }
