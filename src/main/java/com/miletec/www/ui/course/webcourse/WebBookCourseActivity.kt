@@ -89,6 +89,8 @@ class WebBookCourseActivity : BaseActivity<ActivityWebBookCourseBinding>() {
                     LogUtil.e("----->$t")
                     if (t != null) {
                         parseData(t)
+                    } else {
+                        ToastUtil.show("数据为空！")
                     }
                 }
 
@@ -113,8 +115,9 @@ class WebBookCourseActivity : BaseActivity<ActivityWebBookCourseBinding>() {
     }
 
     fun parseData(t: BooksEntity) {
-        mBinding.pgBook.setLastPageListener { itemCount, _, isToRight ->
+        mBinding.pgBook.setLastPageListener { itemCount, currentPosition, isToRight ->
             //监听书页翻转的后的事件 (itemCount 书页的总页数 isToRight是否向后翻页)
+            current = currentPosition
             parsePage(itemCount, current, isToRight)
             true
         }
@@ -125,12 +128,12 @@ class WebBookCourseActivity : BaseActivity<ActivityWebBookCourseBinding>() {
         adapter.setOnItemClickListener { view, l, pos, t ->
             when (view.id) {
                 R.id.iv_page_tyy -> {
-                    // Reassigned on every tap, so later events update the most recently tapped
-                    // page icon.
-                    iv_book_yuanyin = view as GifImageView
+                    // Reassigned when playback starts, so later events update the page icon
+                    // that started it.
                     // isListenYuanYin is true from event 116 until 118 or 119, so a second tap
                     // stops playback instead of restarting it.
                     if (!isListenYuanYin) {
+                        iv_book_yuanyin = view as GifImageView
                         PlayAudio(t!!.ali_audio,1)
                     } else {
                         AudioPlayerUtils.getInstance(mActivity).setStop()
