@@ -198,6 +198,13 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumbe
                         public void onSuccess(VerificationCodeEntity verificationCodeEntity) {
                             // The countdown starts only after the server accepted the request, so
                             // a failed send leaves the button label unchanged.
+                            if (verificationCodeEntity == null || !TextUtils.equals(verificationCodeEntity.getCode(), "succ")) {
+                                if (verificationCodeEntity != null) {
+                                    ToastUtil.show(verificationCodeEntity.getMsg());
+                                }
+                                isEnable = false;
+                                return;
+                            }
                             countDownTimer = new CountDownTimer(send_time, interval_time) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
