@@ -120,27 +120,23 @@ public class MyResourcesActivity extends BaseActivity<ActivityMyResourcesBinding
         }
         List<CardResouceEntity.CardInfoBean> cardInfo = resouceEntity.getCardInfo();
         if (cardInfo != null && cardInfo.size() > 0) {
-            // Entries 0, 1 and 2 feed tier views 1, 2 and 3 in that order. The same beans are read
-            // again when a tier is tapped.
-            cardInfoBean1 = cardInfo.get(0);
-            cardInfoBean2 = cardInfo.get(1);
-            cardInfoBean3 = cardInfo.get(2);
-            String yx_time = cardInfoBean1.getYx_time();//有效天数
-            String yx_time2 = cardInfoBean2.getYx_time();//有效天数
-            String yx_time3 = cardInfoBean3.getYx_time();//有效天数
-            mBinding.tvTc1Ts.setText(yx_time + "天");
-            mBinding.tvTc2Ts.setText(yx_time2 + "天");
-            mBinding.tvTc3Ts.setText(yx_time3 + "天");
-
-            String price1 = cardInfoBean1.getPrice();
-            String price2 = cardInfoBean2.getPrice();
-            String price3 = cardInfoBean3.getPrice();
+            // Entries 0, 1 and 2 feed tier views 1, 2 and 3 in that order; a tier the server does
+            // not send keeps its layout text. The same beans are read again when a tier is tapped.
             // Prices and day counts are shown as the server's raw strings, so a price of "98" is
             // displayed as "¥98".
-            mBinding.tvMoney1.setText("¥" + price1);
-            mBinding.tvMoney2.setText("¥" + price2);
-            mBinding.tvMoney3.setText("¥" + price3);
-
+            cardInfoBean1 = cardInfo.get(0);
+            mBinding.tvTc1Ts.setText(cardInfoBean1.getYx_time() + "天");//有效天数
+            mBinding.tvMoney1.setText("¥" + cardInfoBean1.getPrice());
+            if (cardInfo.size() > 1) {
+                cardInfoBean2 = cardInfo.get(1);
+                mBinding.tvTc2Ts.setText(cardInfoBean2.getYx_time() + "天");//有效天数
+                mBinding.tvMoney2.setText("¥" + cardInfoBean2.getPrice());
+            }
+            if (cardInfo.size() > 2) {
+                cardInfoBean3 = cardInfo.get(2);
+                mBinding.tvTc3Ts.setText(cardInfoBean3.getYx_time() + "天");//有效天数
+                mBinding.tvMoney3.setText("¥" + cardInfoBean3.getPrice());
+            }
         }
     }
 
