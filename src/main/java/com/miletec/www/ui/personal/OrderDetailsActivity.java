@@ -175,8 +175,8 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         tv1.setText(contentBean.getCourse_name());
         tv2.setText(contentBean.getDiscountJJ_price());
         tv3.setText(contentBean.getStandardJJ_price());
-        // setFlags replaces the paint's whole flag set instead of adding strike-through to it.
-        tv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        tv3.getPaint().setFlags(tv3.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvHeji.setText("\uffe5"+contentBean.getDiscountJJ_price());
         //显示隐藏按钮
         setHideContent(hide, contentBean.getHidden_flag());
