@@ -268,9 +268,9 @@ public class PersonalFragment extends BaseFragment<FragmentPersonalBinding> {
             case R.id.cl_tjyl: {
                 if (mActivity instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) mActivity;
-                    if (null != mainActivity && null != mainActivity.mOth) {
-                        // Reads the second entry of MainActivity's mOth, so the list must hold at
-                        // least two entries. Nothing happens when the host is not MainActivity.
+                    if (null != mainActivity && null != mainActivity.mOth && mainActivity.mOth.size() > 1) {
+                        // Reads the second entry of MainActivity's mOth, so nothing happens while the
+                        // list holds fewer than two entries. Nothing happens when the host is not MainActivity.
                         HomeCourseEntity.Data.Oth oth = mainActivity.mOth.get(1);
                         if (null != oth) {
                             String url = oth.getUrl();
