@@ -84,9 +84,9 @@ public class PlayStatisticalTimeBaseActivity extends BaseActivity<ActivityPlaySt
                     // Integer division drops the remainder, so a tick at 299500 ms shows 299
                     // seconds, rendered as 04:59.
                     int downTimer = (int) (millisUntilFinished / 1000);
-                    // Above 60 seconds the value is split into zero-padded minutes and seconds.
+                    // From 60 seconds up the value is split into zero-padded minutes and seconds.
                     // For example, 125 gives 2 and 5, shown as 02:05.
-                    if (downTimer > 60) {
+                    if (downTimer >= 60) {
                         int mm = downTimer/60;
                         int ss = downTimer%60;
                         if (mm > 9) {
