@@ -225,7 +225,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 // repeat that cleanup.
                 hideLoading();
                 mBinding.baseError.setVisibility(View.GONE);
-                LogUtil.e("onError！" + ex.getMessage().toString());
+                LogUtil.e("onError！" + ex.getMessage());
             }
             @Override
             public void onCancelled(CancelledException cex) {
