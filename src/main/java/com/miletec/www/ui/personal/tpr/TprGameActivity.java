@@ -139,7 +139,8 @@ public class TprGameActivity extends BaseActivity<ActivityTprGameBinding> {
 
             @Override
             public void onFailed(Throwable throwable) {
-
+                LogUtil.e("获取首页数据失败：" + throwable);
+                ToastUtil.show("数据加载失败！");
             }
         }));
     }
@@ -276,8 +277,14 @@ public class TprGameActivity extends BaseActivity<ActivityTprGameBinding> {
                         .show();
                 break;
             case R.id.bt_start://开始游戏
-                // Only a count of exactly 0 opens the share dialog. This includes taps made before
-                // the first home response arrives. Any other value opens the settings dialog.
+                // Until the home data has loaded, a tap requests it again instead of opening a
+                // dialog. After that, only a count of exactly 0 opens the share dialog. Any other
+                // value opens the settings dialog.
+                if (mHomeEntity == null) {
+                    ToastUtil.show("数据加载失败！");
+                    RequestTprData();
+                    break;
+                }
                 if (life == 0) {
                     dialogTpr = DialogTpr.getInstance(mActivity, DialogTpr.type_shared)
                             .setMiddleClickListener(new DialogTpr.MiddleClickListener() {
@@ -604,17 +611,11 @@ public class TprGameActivity extends BaseActivity<ActivityTprGameBinding> {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Key-up handles the same keys as onKeyDown and calls the same volume methods.
+        // Key-up consumes the same keys as onKeyDown. The volume changes only on key down.
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                if (playerUtil != null) {
-                    playerUtil.raiseMusicVolume();
-                }
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                if (playerUtil != null) {
-                    playerUtil.lowerMusicVolume();
-                }
                 return true;
             }
         }
