@@ -88,10 +88,11 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
      */
     private long mSumbitTime = 0l;                     // 提交游戏的开始时间 (毫秒)
     /**
-     * Holds a start timestamp while paused and the pause length after resuming. Each resume
-     * replaces the previous length rather than adding to it, and submitData subtracts it.
+     * Total length of all pauses. Each resume adds the latest pause length, and submitData
+     * subtracts the total.
      */
     private long mStayTime = 0l;                       // 停留的时间
+    private long mPauseStart = 0l;                     // 开始停留的时间点
     private String mH_id;                              // 拿到提交数据的h_id
     private String gameFile ;                         // 第一个提示的音频
     private String gameFile2 ;                        // 第二个提示的音频
@@ -108,6 +109,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
      * it is true.
      */
     private boolean isSaveInstance = false ;           // 是否调用了Save
+    private boolean isOnlyPaused = false ;             // 是否只调用了onPause
     /**
      * Updated on every tick so the remaining time can be persisted when leaving the screen.
      */
@@ -596,7 +598,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
         getRxManager().add(TprLogic.submitHomeWork(mParameters).subscribe(new BaseSubscriber<TprSubmitHomeWorkEntity>() {
             @Override
             public void onSuccess(TprSubmitHomeWorkEntity data) {
-                LogUtil.e("保存成功！："+data.toString());
+                LogUtil.e("保存成功！："+data);
                 if(data != null){
                     // Every successful response overwrites mH_id, including the placeholder
                     // response.
@@ -633,7 +635,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
 
         // Tells onResume to restore progress from SpUtil.
         isSaveInstance = true ;
-        if(dialogTpr != null){
+        if(dialogTpr != null && !isCompletion){
             dialogTpr.dismiss();
         }
         // 保存进度的条数
@@ -654,7 +656,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
 
         // Once all items have played there is no playback or countdown to pause.
         if(!isCompletion){
-            mStayTime = System.currentTimeMillis(); // 开始停留的时间
+            mPauseStart = System.currentTimeMillis(); // 开始停留的时间
             if(playerUtil !=null){
                 playerUtil.setPause();
                 isPause = true ;
@@ -685,7 +687,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
         }
         if (v.getId() == R.id.iv_back) {          // 返回按钮
             if (!isCompletion) {                    // 没有播放结束
-                mStayTime = System.currentTimeMillis(); // 开始停留的时间
+                mPauseStart = System.currentTimeMillis(); // 开始停留的时间
                 if(playerUtil !=null){
                     playerUtil.setPause();
                     isPause = true ;
@@ -724,8 +726,8 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
                             }
                         }
                         long stayTime = System.currentTimeMillis();
-                        // Turns the stored start timestamp into the pause length.
-                        mStayTime =  stayTime - mStayTime;
+                        // Adds this pause length to the total.
+                        mStayTime +=  stayTime - mPauseStart;
                         LogUtil.e("停留的时间为："+mStayTime);
                     }
                 }).setCloseListener(new DialogTpr.CloseClickListener() {
@@ -745,7 +747,7 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
                             timerUtil.start(timerUtil.getCurrentDownTimer(), 1000);
                         }
                         long stayTime = System.currentTimeMillis();
-                        mStayTime =  stayTime - mStayTime;
+                        mStayTime +=  stayTime - mPauseStart;
                         LogUtil.e("停留的时间为："+mStayTime);
                     }
                 }).show();
@@ -872,10 +874,8 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
         if(playerUtil != null)
             switch (keyCode) {
                 case KeyEvent.KEYCODE_VOLUME_UP:    //按下了音量加键
-                    playerUtil.raiseMusicVolume();
                     return true;
                 case KeyEvent.KEYCODE_VOLUME_DOWN:  //按下了音量减键
-                    playerUtil.lowerMusicVolume();
                     return true;
             }
         return super.onKeyUp(keyCode, event);
@@ -890,7 +890,6 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
         if (playerUtil != null) {
             playerUtil.registerHeadsetPlugReceiver();
         }
-        mBinding.ivMusicLeft.setImageResource(R.drawable.icon_gif_zuo);
         if(gifDrawableZuo == null){
             mBinding.ivMusicLeft.setImageResource(R.drawable.icon_gif_zuo);
             gifDrawableZuo = (GifDrawable) mBinding.ivMusicLeft.getDrawable();
@@ -939,12 +938,24 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
                     App.mAppHandler.sendEmptyMessage(108);
                 }
                 long stayTime = System.currentTimeMillis();
-                mStayTime =  stayTime - mStayTime;
+                mStayTime +=  stayTime - mPauseStart;
                 LogUtil.e("停留的时间为："+mStayTime);
             }
             // 更改为false
             isSaveInstance = false ;
+        } else if (isOnlyPaused && !isCompletion && !isPause) {
+            if (timerUtil != null && !isTimerOnFinish) {
+                timerUtil.start(mSaveMillisInFuture , mSaveCountDownInterval);
+            }
+            if (playerUtil != null) {
+                if(!isAudioPause){              // 没有暂停的时候
+                    playerUtil.setStart();      // 继续播放
+                }else{       // 开始进行音乐回调
+                    App.mAppHandler.sendEmptyMessage(108);
+                }
+            }
         }
+        isOnlyPaused = false ;
     }
 
     @Override
@@ -956,7 +967,8 @@ public class TprGameHallActivity extends BaseActivity<ActivityTprGameHallBinding
             playerUtil.UnregisterReceiver();
         }
 
-        // The timer is stopped here and restarts in onResume only when isSaveInstance is set.
+        // The timer is stopped here and restarts in onResume.
+        isOnlyPaused = true ;
         if (timerUtil != null) {               // 在pause的时候 ,把计时器停止
             timerUtil.stop();
         }
