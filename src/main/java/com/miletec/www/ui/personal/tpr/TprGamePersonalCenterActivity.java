@@ -141,7 +141,9 @@ public class TprGamePersonalCenterActivity extends BaseActivity<ActivityTprGameP
                     LogUtil.e("string:"+entity.toString());
                     String code = entity.getCode();
 
-                    header = entity.getHeader();
+                    if(TextUtils.isEmpty(h_id)){
+                        header = entity.getHeader();
+                    }
                     LogUtil.e("header:"+header);
                     // A detail reply also carries a header, but it must not replace the one shown
                     // for the list.
@@ -158,6 +160,7 @@ public class TprGamePersonalCenterActivity extends BaseActivity<ActivityTprGameP
                             // the first load and a refresh send.
                             if(TextUtils.equals(page,"0")){
                                 mListdata.clear();
+                                mRecyclerView.refreshComplete();
                             }
                             mListdata.addAll(data);
                             if(adapter1!=null){
@@ -186,8 +189,13 @@ public class TprGamePersonalCenterActivity extends BaseActivity<ActivityTprGameP
                         }
 
                     }else{
+                        if(TextUtils.isEmpty(h_id)){
+                            mRecyclerView.refreshComplete();
+                            mRecyclerView.getDefaultFootView().setNoMoreHint("---没有更多数据了---");
+                            mRecyclerView.setNoMore(true);
+                        }
                         //page为0 并且没有获取到数据时
-                        if (TextUtils.equals(page,"0")&&data==null) {
+                        if (TextUtils.equals(page,"0")) {
                             //rv_results
                             mBinding.rvResults.setVisibility(View.GONE);
                             mBinding.tvEmpty.setVisibility(View.VISIBLE);
@@ -209,10 +217,11 @@ public class TprGamePersonalCenterActivity extends BaseActivity<ActivityTprGameP
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // Any failure, including a load-more on a list that already has rows, hides the
-                // list and shows the empty view.
-                mBinding.tvEmpty.setVisibility(View.VISIBLE);
-                mRecyclerView.setVisibility(View.GONE);
+                // A failure while no rows are loaded hides the list and shows the empty view.
+                if(mListdata.isEmpty()){
+                    mBinding.tvEmpty.setVisibility(View.VISIBLE);
+                    mRecyclerView.setVisibility(View.GONE);
+                }
                 mRecyclerView.refreshComplete();
                 mRecyclerView.loadMoreComplete();
             }
@@ -304,6 +313,11 @@ public class TprGamePersonalCenterActivity extends BaseActivity<ActivityTprGameP
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if(mRecyclerView!=null){
             // mRecyclerView is null from here on.
             mRecyclerView.destroy();
