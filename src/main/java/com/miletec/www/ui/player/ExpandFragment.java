@@ -150,10 +150,10 @@ public class ExpandFragment extends BaseFragment {
 
 
     private void setFullScreen(View view, WebChromeClient.CustomViewCallback customViewCallback) {
-        // Only one custom view is allowed at a time. A second one is refused by telling the stored
+        // Only one custom view is allowed at a time. A second one is refused by telling its own
         // callback that the view is hidden.
         if (fullscreenContainer != null) {
-            this.customViewCallback.onCustomViewHidden();
+            customViewCallback.onCustomViewHidden();
             return;
         }
         if (mActivity != null) {
