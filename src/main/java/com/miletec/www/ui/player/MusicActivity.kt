@@ -59,6 +59,7 @@ import com.miletec.www.utils.dialog.DialogUtil
 import com.miletec.www.utils.sqlite.SqliteUtil
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.xutils.common.Callback
 import org.xutils.common.util.KeyValue
@@ -594,7 +595,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
                 val unitList = data.unit_info
 
                 val unitBean: MusicUnitEntity.DataBean.UnitInfoBean? =
-                    unitList?.get(0)
+                    unitList?.getOrNull(0)
                 // If the unit info has no entry, unitNo keeps its previous value. It becomes each
                 // item's unit, shown as the artist.
                 if (unitBean != null) {
@@ -626,7 +627,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
                             this.unit = unitNo
                             this.video = video
                             this.video_type = video_type
-                            this.level = unitList[0].level
+                            this.level = unitBean?.level
                         }
                         mListTotal.add(entity)
                     }
@@ -659,7 +660,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         mParameters = HashMap()
         mParameters["service"] = "App.AppCollect.DelCollectMusic"
         mParameters["unid"] = mUnid
-        mParameters["music"] = string!!
+        mParameters["music"] = string ?: return
 
         // The id is captured now, so the reply updates the item that was tapped even if playback
         // has moved on.
@@ -696,7 +697,7 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         mParameters = HashMap()
         mParameters["service"] = "App.AppCollect.CollectMusic"
         mParameters["unid"] = mUnid
-        mParameters["music"] = string!!
+        mParameters["music"] = string ?: return
 
         // The id is captured for the same reason as in cancelCollectionMusic.
         val musicId = string
@@ -790,6 +791,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         }
     }
 
+    private var downloadJob: Job? = null
+
     private fun downloadMusic() {
         val currentMediaItem = currentMediaItem.value
         val mediaMetadata = currentMediaItem?.mediaMetadata
@@ -822,7 +825,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
             val path = file.getPath()
             downloadViewModel.downloadFile(url, path)
 
-            lifecycleScope.launch(Dispatchers.IO) {
+            downloadJob?.cancel()
+            downloadJob = lifecycleScope.launch(Dispatchers.IO) {
                 downloadViewModel.downloadState.collect { state ->
                     when (state) {
                         is DownloadState.START -> {
@@ -872,6 +876,8 @@ class MusicActivity : BaseActivity<ActivityMusicBinding>() {
         mIntervalTime = System.currentTimeMillis() - mStartTime
         if (mIntervalTime > 0) {
             CommonUtil.statisticsTime(1, mIntervalTime)
+            mStartTime = System.currentTimeMillis()
+            mIntervalTime = 0
         }
     }
 
