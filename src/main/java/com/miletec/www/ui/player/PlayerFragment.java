@@ -54,8 +54,9 @@ import rx.functions.Func1;
 public class PlayerFragment extends BaseFragment<FragmentPlayerBinding> {
 
     /**
-     * A single instance is kept in a static field, so every call to newInstance after the first
-     * returns the same fragment, along with its field state such as team_suji and the adapter.
+     * A single instance is kept in a static field until it is destroyed, so calls to newInstance
+     * in the meantime return the same fragment, along with its field state such as team_suji and
+     * the adapter.
      */
     private static PlayerFragment playerFragment;
     private AlertDialog.Builder builder;
@@ -359,7 +360,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding> {
         observable_data = CourseLogic.getMyBuyCouseInfos(data_parameters);
 
         // On "err" the server message is shown as a toast and the list is not reloaded.
-        observable_activation.flatMap((Func1<ActivationCourseEntity, Observable>) activationCourseEntity -> {
+        getRxManager().add(observable_activation.flatMap((Func1<ActivationCourseEntity, Observable>) activationCourseEntity -> {
             if (activationCourseEntity != null) {
                 String code = activationCourseEntity.getCode();
                 if (TextUtils.equals(code, "succ")) {
@@ -374,7 +375,7 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding> {
             public void onSuccess(List<MyBuyCourseEntity> data) {
                 ParseDatas(data);
             }
-        });
+        }));
     }
 
     @Override
@@ -429,6 +430,9 @@ public class PlayerFragment extends BaseFragment<FragmentPlayerBinding> {
         super.onDestroy();
         if (builder != null) {
             builder = null;
+        }
+        if (playerFragment == this) {
+            playerFragment = null;
         }
         // The confirmation dialog is dismissed so that it does not stay up after the fragment is
         // destroyed.
