@@ -174,6 +174,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                 // Reads whatever the type request stored, so before it finishes or after it fails
                 // this shows the empty view.
                 if (getVideoTypeEntity() != null && getVideoTypeEntity().getList() != null && getVideoTypeEntity().getList().size() > 0) {
+                    mBinding.tvEmpty.setVisibility(View.GONE);
                     mBinding.llContent.setVisibility(View.VISIBLE);
                     FragmentUtil.replace(this, R.id.fl_content, VideoTypeFragment.newInstance(getVideoTypeEntity()));
                 } else {
@@ -187,6 +188,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
                 mBinding.ctvUnit.setChecked(true);
                 mBinding.ctvType.setChecked(false);
                 if (getVideoUnitEntity() != null && getVideoUnitEntity().getList() != null && getVideoUnitEntity().getList().size() > 0) {
+                    mBinding.tvEmpty.setVisibility(View.GONE);
                     mBinding.llContent.setVisibility(View.VISIBLE);
                     FragmentUtil.replace(this, R.id.fl_content, VideoUnitFragment.newInstance(getVideoUnitEntity()));
                 } else {
@@ -228,10 +230,12 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     @Override
     protected void onStop() {
         super.onStop();
-        // Cleared on stop, so both flags must be set again before another finish event can hide
-        // loading.
-        isType_Unit=false;
-        isType_Type=false;
+        // Cleared on stop once both requests have finished, so both flags must be set again
+        // before another finish event can hide loading.
+        if (isType_Unit && isType_Type) {
+            isType_Unit=false;
+            isType_Type=false;
+        }
     }
 
     @Override
