@@ -151,7 +151,7 @@ public class VideoListPlayerActivity extends BaseVideoActivity2<ActivityVideoLis
 
     @Override
     protected void onResume() {
-        // The flag is refreshed before the base call and always mirrors fl_dlna_bg visibility at
+        // The flag is refreshed before the base call and always mirrors cl_tp_bg visibility at
         // that moment.
         isDlna = isDLNA();
         super.onResume();
@@ -240,11 +240,11 @@ public class VideoListPlayerActivity extends BaseVideoActivity2<ActivityVideoLis
     }
 
     /**
-     * Cast mode is decided only by this view's visibility. Any code that shows or hides fl_dlna_bg
+     * Cast mode is decided only by this view's visibility. Any code that shows or hides cl_tp_bg
      * switches where playback goes.
      */
     private boolean isDLNA() {
-        return mBinding.flDlnaBg.getVisibility() == View.VISIBLE;
+        return mBinding.clTpBg.getVisibility() == View.VISIBLE;
     }
 
     /**
