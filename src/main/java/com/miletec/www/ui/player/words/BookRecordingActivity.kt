@@ -330,6 +330,8 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
                 BitmapUtil.getBitmapForService(mShared.logo, object : RxThreadListener<Any> {
                     override fun onResult(obj: Any?) {
                         if (null == obj) {
+                            ToastUtil.showToast(mContext, "分享的对象为空！")
+                            hideLoading()
                             return
                         }
                         // obj 需要根据自己的要求自行强转
@@ -529,6 +531,10 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
 
             override fun onError(ex: Throwable, isOnCallback: Boolean) {
                 LogUtil.e("录音上传失败：" + ex.message)
+                ToastUtil.showToast(mContext, "录音上传失败！")
+                binding.pgBook.setCanTouch(!TextUtils.isEmpty(mResultList?.get(current)?.luyin))
+                EventBus.getDefault()
+                    .post(EventMessage(147))
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {}
@@ -663,6 +669,7 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
     private fun ShowAnimation(times: Long) {
         // The button slides from one width off to the right to slightly left of its resting spot.
         // That end point is ConvertUtil.toDp(6f) plus 0.1, negated.
+        binding.ivMyWork.visibility = View.VISIBLE
         binding.ivMyWork.post {
             val translationX1: Float =
                 binding.ivMyWork.width + 0.0f
@@ -711,7 +718,7 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
         }
         for (i in 0 until mResultList!!.size) {
             val item = mResultList!![i]
-            isAllLuYin = !TextUtils.isEmpty(item.luyin)
+            isAllLuYin = (i == 0 || isAllLuYin) && !TextUtils.isEmpty(item.luyin)
         }
         if (isAllLuYin) {
             ShowAnimation(50)
