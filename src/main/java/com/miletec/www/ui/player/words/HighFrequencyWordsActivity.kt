@@ -90,6 +90,7 @@ class HighFrequencyWordsActivity : BaseActivity<ActivityHighFrequencyWordsBindin
                             LogUtil.e("onSuccess:" + t)
                             if (t == null) {
                                 //失败了
+                                hideLoading()
                             } else {
                                 setData(t)
                             }
@@ -122,8 +123,8 @@ class HighFrequencyWordsActivity : BaseActivity<ActivityHighFrequencyWordsBindin
                             mListContent.addAll(content)
                         }
                     }
-                    subscriber.onNext(mListContent)
                 }
+                subscriber.onNext(mListContent)
             }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io()).subscribe({ t ->
                     //获取到数据后，将数据按PAGE_SIZE拆分，加入Map中
@@ -253,7 +254,9 @@ class HighFrequencyWordsActivity : BaseActivity<ActivityHighFrequencyWordsBindin
                     }
                     else -> {
                         intentTo.putExtra("key_position", position)
-                        startActivityForResult(intentTo, 101)
+                        if (intentTo.resolveActivity(packageManager) != null) {
+                            startActivityForResult(intentTo, 101)
+                        }
                     }
                 }
 
