@@ -63,6 +63,14 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
     }
     private val mBgMusicURl: String = "http://media.example/images/gpin/m4_2.mp3"
     private val mSuccessMusicURl: String = "http://media.example/images/gpin/m5.mp3"
+    private var mNextPending = false
+    private val mNextRunnable = Runnable {
+        mNextPending = false
+        LogUtil.e("开始播放下一个数据")
+        // The index is advanced when the delay fires, not when it is posted.
+        mPosition++
+        parseData()
+    }
 
     override fun getLayout(): Int {
         return R.layout.activity_practice
@@ -116,7 +124,7 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
         if (mListTimu.isNotEmpty()) {
             for (i in 0 until mListTimu.size) {
                 val danCiList = mListTimu[i].danci
-                mClRandomLayout.setViewCount(danCiList.size)
+                mClRandomLayout.setViewCount(danCiList?.size ?: 0)
                 if (!danCiList.isNullOrEmpty()) {
                     for (j in 0 until danCiList.size) {
                         val textView = TextView(mContext)
@@ -180,7 +188,7 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
                         if (view != null && view is TextView) {
                             if (view.text.toString().isEmpty()) {
                                 //找到第一个空格后处理并结束查找
-                                if(daan.contains(mBuffer.toString()+item)) {
+                                if(daan.contains(mBuffer.toString()+item.trim())) {
                                     view.text = item
                                     // The buffer stores the trimmed card text, and the answer had
                                     // its spaces removed on parse. This keeps the length check
@@ -224,7 +232,7 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
             })
 
         //根据第一题的单词设置CustomRoundView的宽度
-        val danci = mListTimu[0].danci
+        val danci = mListTimu[0].danci ?: emptyList()
         val array= ConvertUtil.ListToArray(danci)
         val textHeight = findViewById<LinearLayout>(R.id.ll_text).getHeight()*danci.size
         findViewById<CustomRoundView>(R.id.cs_round_view).setWidth(array,textHeight)
@@ -243,12 +251,8 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
         // cards.
         if (mPlayType == 2 && mPosition<mBeanList.size-1 ){
             //延时2秒开始下一题
-            findViewById<ImageView>(R.id.iv_back).postDelayed({
-                LogUtil.e("开始播放下一个数据")
-                // The index is advanced when the delay fires, not when it is posted.
-                mPosition++
-                parseData()
-            }, 2000)
+            mNextPending = true
+            findViewById<ImageView>(R.id.iv_back).postDelayed(mNextRunnable, 2000)
         }else if (mPlayType == 2){//播放动画
             stopPlayer()
 //            初始化动画弹框
@@ -377,6 +381,10 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
                                 view.text = ""
                             }
                         }
+                    for (card in mListView) {
+                        card.visibility = View.VISIBLE
+                        card.isEnabled = true
+                    }
                     // The buffer is emptied along with the slots so the next pick is checked from
                     // the start of the answer.
                     mBuffer.delete(0, mBuffer.length)
@@ -419,6 +427,9 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
         EventBus.getDefault().register(this)
         //状态栏隐藏
         StatusBarUtil.getInstance(mContext).HideVirtualButtons()
+        if (mNextPending) {
+            findViewById<ImageView>(R.id.iv_back).postDelayed(mNextRunnable, 2000)
+        }
     }
 
     override fun onStop() {
@@ -426,6 +437,7 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
         //反注册事件
         EventBus.getDefault().unregister(this)
         // Both players are stopped when the activity leaves the screen.
+        findViewById<ImageView>(R.id.iv_back).removeCallbacks(mNextRunnable)
         stopPlayer()
         if (playerUtils != null) {
             playerUtils.setStop()
