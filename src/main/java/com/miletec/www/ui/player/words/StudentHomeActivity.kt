@@ -181,7 +181,13 @@ class StudentHomeActivity : BaseActivity<ActivityStudentHomeBinding>() {
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // Every tap, including iv_black, is ignored until a load has filled mContentList. That
+        if (v?.id == R.id.iv_black) {
+            LogUtil.e("iv_black")
+            setResult(102, intentForActivity)
+            finish()
+            return
+        }
+        // Every other tap is ignored until a load has filled mContentList. That
         // list is only filled after courseId and unitId are assigned, so this check also keeps the
         // lateinit reads below from throwing.
         if (mContentList.size <= 0) return
