@@ -370,6 +370,7 @@ class WordsFindActivity : BaseActivity<ActivityWordsFindBinding>() {
 
     override fun onStart() {
         super.onStart()
+        isStop = false
         StatusBarUtil.getInstance(mContext).HideVirtualButtons()
     }
 
