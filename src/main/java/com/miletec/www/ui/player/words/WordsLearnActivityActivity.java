@@ -226,7 +226,9 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
                 break;
             case R.id.iv_player_audio:
                 // Marker 4 matches no branch in stopAudio, so replaying changes no card state.
-                ViewId = 4;
+                if (ViewId != 3) {
+                    ViewId = 4;
+                }
                 playerAudio(audio,0);
                 break;
             case R.id.iv_image_3://播放音频
@@ -251,6 +253,8 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
         int visibility = mIivLeft.getVisibility();
         if (position==0&&visibility!=View.GONE){
             mIivLeft.setVisibility(View.INVISIBLE);
+        }else if (visibility!=View.GONE){
+            mIivLeft.setVisibility(View.VISIBLE);
         }
         LogUtil.e("position--->data:"+position);
         WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mListContent.get(position);
@@ -307,7 +311,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
                     textView.setText(name);
                 }
 
-                String headUrl = mDancibg.getQ2();
+                String headUrl = mDancibg != null ? mDancibg.getQ2() : null;
                 GlideUtil.getInstance().loadViewBackground(mContext,headUrl,textView,0);
                 int itemMargin = (int) ConvertUtil.toDp(4);
                 params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -391,7 +395,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
                         textView.setText(name);
                     }
 
-                    int lengthWord = name.length();
+                    int lengthWord = name != null ? name.length() : 0;
                     // Same length rule as the choices but larger: 54, 46, 40.
                     if (lengthWord<=6)       textView.setTextSize( 54);
                     else if (lengthWord<=8)  textView.setTextSize( 46);
