@@ -226,6 +226,7 @@ object HttpClient {
                     // One value is sent. The channel is buffered, so trySend does not suspend
                     // here.
                     trySend(block(p))
+                    close()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // Closing with e makes the collector receive e as an exception, so the
@@ -233,8 +234,8 @@ object HttpClient {
                     close(e)
                 }
                 // Required by callbackFlow, which fails if its block returns without it. The
-                // producer stays suspended until the channel is closed, either by close(e) above
-                // or by cancelling the collector.
+                // producer stays suspended until the channel is closed, by close() after the send,
+                // by close(e) above or by cancelling the collector.
                 awaitClose()
             }.flowOn(IO)
 
@@ -246,6 +247,7 @@ object HttpClient {
             callbackFlow {
                 try {
                     trySend(block(p1, p2))
+                    close()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     close(e)
@@ -261,6 +263,7 @@ object HttpClient {
             callbackFlow {
                 try {
                     trySend(block())
+                    close()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     close(e)
