@@ -144,6 +144,7 @@ class RefreshUtil<T>(private val refreshLayout: SmartRefreshLayout) :
                             // A throwing getApiServer closes the flow with the error, so catch
                             // routes it to onFailure.
                             trySend(apiServer)
+                            close()
                         } catch (e: Throwable) {
                             e.printStackTrace()
                             close(e)
