@@ -16,8 +16,7 @@ import java.io.IOException
 @RunWith(RobolectricTestRunner::class)
 class BuddyClientTest {
 
-    // The request's flow stays open until the caller's scope ends, so each call runs in its own
-    // job that is cancelled once the outcome is in.
+    // Each call runs in its own job that is cancelled once the outcome is in.
     private fun call(request: suspend (CompletableDeferred<String>) -> Unit): String = runBlocking {
         val outcome = CompletableDeferred<String>()
         val job = launch { request(outcome) }
@@ -48,5 +47,17 @@ class BuddyClientTest {
                 { outcome.complete("success") }, { outcome.complete("failure ${it.message}") })
         }
         assertEquals("failure offline", failed)
+    }
+
+    @Test
+    fun aSuccessfulCallReturnsAfterOnCompletion() {
+        val events = mutableListOf<String>()
+        runBlocking {
+            withTimeout(5_000) {
+                BuddyClient.http<String>({ BuddyHttpResult("ok", 200, "a") }, false, {},
+                    { events += "success $it" }, {}, { events += "completed" })
+            }
+        }
+        assertEquals(listOf("success a", "completed"), events)
     }
 }
