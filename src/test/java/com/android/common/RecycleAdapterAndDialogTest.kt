@@ -72,11 +72,26 @@ class RecycleAdapterAndDialogTest {
         assertEquals(3, adapter.itemCount)
         assertEquals("a", (list.findViewHolderForAdapterPosition(0) as NameAdapter.VH).text.text)
 
-        // loading more appends; an empty page switches back to the placeholder
+        // loading more appends; an empty last page keeps what was loaded
         adapter.setList(listOf("d"), false)
         assertEquals(4, adapter.itemCount)
         adapter.setList(emptyList(), false)
+        assertEquals(4, adapter.itemCount)
+    }
+
+    @Test
+    fun anItemAddedToTheEmptyPlaceholderShowsAlone() {
+        val adapter = NameAdapter()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        adapter.setList(listOf("a", "b"), true)
+        adapter.setList(emptyList(), true)
+        list.layoutNow()
+
+        adapter.insertItem("c")
+        list.layoutNow()
         assertEquals(1, adapter.itemCount)
+        assertEquals("c", (list.findViewHolderForAdapterPosition(0) as NameAdapter.VH).text.text)
     }
 
     @Test
