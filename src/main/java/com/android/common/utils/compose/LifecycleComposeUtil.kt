@@ -24,11 +24,12 @@ object LifecycleComposeUtil {
         onEvent: (Lifecycle.Event) -> Unit
     ) {
         val lifecycle = rememberUpdatedState(this.lifecycle)
+        val currentOnEvent = rememberUpdatedState(onEvent)
 
         val observer: DisposableEffectScope.() -> DisposableEffectResult = remember(onEvent, lifecycle) {
             {
                 val lifecycleObserver = LifecycleEventObserver { _, event ->
-                    onEvent(event)
+                    currentOnEvent.value(event)
                 }
 
                 // A newly added observer is first sent the events that bring it up to the
@@ -52,12 +53,13 @@ object LifecycleComposeUtil {
     fun ComposeLifecycleEvent(block: (Lifecycle.Event) -> Unit) {
         // 获取当前的 LifecycleOwner
         val lifecycleOwner = LocalLifecycleOwner.current
+        val currentBlock = rememberUpdatedState(block)
 
         // 使用 DisposableEffect 管理观察者生命周期
         DisposableEffect(Unit) {
             // 定义 LifecycleObserver
             val observer = LifecycleEventObserver { _, event ->
-                block(event)
+                currentBlock.value(event)
             }
 
             // 添加观察者到 LifecycleOwner
