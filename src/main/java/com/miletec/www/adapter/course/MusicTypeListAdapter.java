@@ -36,6 +36,8 @@ public class MusicTypeListAdapter extends BaseRecycleAdapter<MusicSelectorTypeLi
     @Override
     protected void onBindItem(ItemMusicBinding mBinding, final int position, final MusicSelectorTypeListEntity.ListBeanX.ListBean data) {
 
+        mapNumber.values().remove(mBinding.tvNumber);
+        mapContent.values().remove(mBinding.tvContent);
         mapNumber.put(position, mBinding.tvNumber);
         mapContent.put(position, mBinding.tvContent);
 
