@@ -21,7 +21,7 @@ import java.util.Map;
 public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicListEntity.MusicBean, ItemMusicBinding> {
 
     /**
-     * Holds the most recently bound view for each position. Entries are never removed here.
+     * Holds the most recently bound view for each position; a rebound view moves to its new one.
      */
     private Map<Integer, CheckedTextView> mapNumber = new HashMap<>();
     private Map<Integer, CheckedTextView> mapContent = new HashMap<>();
@@ -33,6 +33,8 @@ public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicLi
 
     @Override
     protected void onBindItem(ItemMusicBinding binding, int position, CollectionMusicListEntity.MusicBean music) {
+        mapNumber.values().remove(binding.tvNumber);
+        mapContent.values().remove(binding.tvContent);
         mapNumber.put(position, binding.tvNumber);
         mapContent.put(position, binding.tvContent);
         String name = music.getName();
