@@ -3,6 +3,7 @@ package com.miletec.www.gpc.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 import com.miletec.www.base.BaseEntity;
@@ -13,8 +14,8 @@ import java.util.List;
 
 /**
  * Response for the student home screen: a msg string plus one HomeDataBean, which the JSON carries
- * under the key "0". HomeDataBean is a plain object, not Parcelable. Only BaseEntity's
- * writeToParcel runs for this class, so neither msg nor homeData goes into a parcel.
+ * under the key "0". HomeDataBean is a plain object, not Parcelable, so it goes into a parcel as
+ * JSON text.
  */
 public class WordsStudentHomeEntity extends BaseEntity {
     private String msg;
@@ -31,19 +32,24 @@ public class WordsStudentHomeEntity extends BaseEntity {
     }
 
     /**
-     * Writes only what BaseEntity writes; nothing of msg or homeData is put into dest.
+     * Writes msg, then homeData as JSON text.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(this.msg);
+        dest.writeString(this.homeData == null ? null : JSON.toJSONString(this.homeData));
     }
 
     /**
-     * Reads nothing from in, so an instance rebuilt through CREATOR has msg and homeData null. A
-     * field added to writeToParcel needs a matching read here, in the same order.
+     * Reads msg and homeData in the order writeToParcel wrote them. A field added to
+     * writeToParcel needs a matching read here, in the same order.
      */
     protected WordsStudentHomeEntity(Parcel in) {
         super();
+        this.msg = in.readString();
+        String homeJson = in.readString();
+        this.homeData = homeJson == null ? null : JSON.parseObject(homeJson, HomeDataBean.class);
     }
 
     /**
