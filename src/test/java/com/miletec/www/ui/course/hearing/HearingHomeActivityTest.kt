@@ -11,6 +11,7 @@ import com.miletec.www.R
 import com.miletec.www.base.LandscapePlayActivity
 import com.miletec.www.entity.DlanInfo
 import com.miletec.www.ui.course.bridge.Screens
+import com.miletec.www.ui.course.hearing.adapter.HearingVideoAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,19 @@ class HearingHomeActivityTest : HostTest() {
         val player = host.click(videos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_multiple_right_start))
         assertTrue(player is LandscapePlayActivity)
         assertEquals(host.server.baseUrl() + "/media/video/hearing/210111c.mp4", player.intent.getParcelableArrayListExtra<DlanInfo>("key_video_list")!![0].video)
+    }
+
+    @Test
+    fun aVideoWithOnlyOneOtherVideoShowsItAndNoEmptySlot() {
+        val screen = Screens.openCourse(host, "听力课")
+        Screens.until(host, "the videos") { host.visibleTexts().contains("Hello 复述") }
+        val adapter = screen.findViewById<RecyclerView>(R.id.rv_video).adapter as HearingVideoAdapter
+        val video = adapter.mList[0]
+        adapter.setList(listOf(video.copy(other_gp_content = video.other_gp_content!!.take(1))))
+        host.run(java.time.Duration.ofSeconds(1))
+        assertTrue(host.visibleTexts().contains("Hello 跟读"))
+        assertTrue(!host.visibleTexts().contains("Hello 复述"))
+        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.cv_right).visibility)
     }
 
     @Test
