@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miletec.www.AppHost;
 import com.miletec.www.HostTest;
 import com.miletec.www.R;
+import com.miletec.www.adapter.course.UnitCourseNewAdapter;
+import com.miletec.www.entity.UnitCourseEntity;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
@@ -85,5 +87,31 @@ public class UnitCourseActivityTest extends HostTest {
         // An item whose week has not come opens nothing and tells when it starts.
         assertNull(tap((View) AppHost.withText(units, "绘本").getParent()));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().stream().anyMatch(t -> t.endsWith("开课")));
+    }
+
+    @Test
+    public void anItemWithoutAFlagStillOpensItsLesson() throws Exception {
+        host.launch();
+        Activity main = host.loginByPhone("13800000001");
+        host.click(main.findViewById(R.id.cb_course));
+        RecyclerView courses = main.findViewById(R.id.xrv_course);
+        until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 9);
+        layOut(courses);
+        host.click((View) AppHost.withText(courses, "多媒体单元课").getParent());
+        RecyclerView units = host.current().findViewById(R.id.rv_unit_course_2);
+        until(host, () -> units.getAdapter() != null && units.getAdapter().getItemCount() == 2);
+        // The answer leaves out the flag of the core lesson.
+        UnitCourseNewAdapter adapter = (UnitCourseNewAdapter) units.getAdapter();
+        for (UnitCourseEntity.NewContentBean group : adapter.mList) {
+            for (UnitCourseEntity.NewContentBean.DataBean item : group.getData()) {
+                if ("核心课".equals(item.getContent_type())) item.setFlag(null);
+            }
+        }
+        adapter.notifyDataSetChanged();
+        layOut(units);
+
+        Intent lesson = tap((View) AppHost.withText(units, "核心课").getParent());
+        assertEquals(DetialNewActivity.class.getName(), screen(lesson));
+        assertEquals("110111", lesson.getStringExtra("key_unit_content_id"));
     }
 }
