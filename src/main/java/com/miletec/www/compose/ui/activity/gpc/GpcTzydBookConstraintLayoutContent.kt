@@ -411,7 +411,7 @@ class GpcTzydBookPageConstraintLayoutContent internal constructor(
             `$composer`.endReplaceGroup()
 
             // The page number is drawn after the content and the overlay, so it stays on top. The
-            // displayed page is 1-based: a currentPage of 0 with 5 pages shows "1" and "5".
+            // displayed page is 1-based: page 0 of 5 pages shows "1" and "5".
             PageNumber(
                 modifier = with(scope) {
                     Modifier.constrainAs(
@@ -422,7 +422,7 @@ class GpcTzydBookPageConstraintLayoutContent internal constructor(
                     bottom = AutoSizeUtil.dp(20),
                     end = AutoSizeUtil.dp(20)
                 ),
-                (pagerState.currentPage+1).toString(),
+                (page+1).toString(),
                 pagerState.pageCount.toString(),
                 `$composer`,
                 0,
