@@ -127,7 +127,7 @@ private fun ConstraintLayoutContent(
             })
         }
     }
-    // The displayed page is 1-based: current page 0 shows "1".
+    // The displayed page is 1-based: page 0 shows "1".
     PageNumber(
         modifier = with(scope) {
             Modifier.constrainAs(layoutPage) {
@@ -135,7 +135,7 @@ private fun ConstraintLayoutContent(
                 bottom.linkTo(parent.bottom)
             }
         }.padding(bottom = AutoSizeUtil.dp(20), end = AutoSizeUtil.dp(20)),
-        currentPage = (pagerState.currentPage + 1).toString(),
+        currentPage = (page + 1).toString(),
         totalPage = pagerState.pageCount.toString()
     )
     // Runs after every successful composition of the content
