@@ -189,6 +189,8 @@ class GpcDzhbBookDetailAdapter : BaseAdapter {
                 )
             } else {
                 LogUtil.e("图片地址为空！")
+                ivLeft.setImageResource(R.drawable.icon_book_detial_book_radio)
+                if (bookType == 1) ivRight.setImageResource(R.drawable.icon_book_detial_book_radio)
             }
 
             //若getFontscale不大于0，则默认缩放为1
