@@ -110,10 +110,11 @@ public class DzhbBookDetialAdapter extends BaseAdapter {
             item_layout_leftImage.setVisibility(View.VISIBLE);
             String url = mList.get(position).getPic();
             LogUtil.e("pic:" + url);
-            // A null or empty picture URL skips the image load and only writes a log line.
+            // A null or empty picture URL skips the image load and shows the placeholder.
             if (!TextUtils.isEmpty(url)) {
                 GlideUtil.getInstance().load(mContext, url, item_layout_leftImage, R.drawable.icon_book_detial_book_radio);
             } else {
+                item_layout_leftImage.setImageResource(R.drawable.icon_book_detial_book_radio);
                 LogUtil.e("图片地址为空！");
             }
             mList.get(position).getShuoming();
