@@ -59,11 +59,11 @@ public class DzhbBookSharedAdapter extends BaseAdapter {
                 tv_start_page.setText(i + 1 + "");
                 tv_end_page.setText(mList.size() + "");
                 String imagePath = mList.get(i).getPic();
-                // Nothing is loaded for an empty path, so leftImage keeps whatever it showed
-                // before.
+                // Nothing is loaded for an empty path; leftImage shows the placeholder instead.
                 if (!TextUtils.isEmpty(imagePath)) {
                     GlideUtil.getInstance().load(mContext, imagePath, leftImage, R.drawable.icon_book_detial_book_radio);
                 } else {
+                    leftImage.setImageResource(R.drawable.icon_book_detial_book_radio);
                     LogUtil.e("图片地址为空！");
                 }
                 mList.get(i).getShuoming();
