@@ -30,11 +30,13 @@ public class GpcItemChildAdapter extends BaseRecycleAdapter3<String, GpcItemChil
     @Override
     public void onBindViewHolder(@NonNull GpcChildVH vh, int position) {
         String contents = mList.get(position);
-        // A null or empty string leaves the cell's text and font as they were. Otherwise the font
+        // A null or empty string clears the cell's text and leaves its font. Otherwise the font
         // is applied on every bind together with the text.
         if (!TextUtils.isEmpty(contents)) {
             vh.tvContents.setText(contents);
             TextViewUtils.setTextFont(mContext, vh.tvContents, "FZY4K_GBK1_0.ttf");
+        } else {
+            vh.tvContents.setText("");
         }
     }
 
