@@ -547,6 +547,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
 
     //展示动画
     private fun showAnimation(millions: Long) {
+        mBinding!!.ivMyWork.visibility = View.VISIBLE
         mBinding!!.ivMyWork.post {
             val translationX = mBinding!!.ivMyWork.width + 0f
             // The button ends left of its resting spot by ConvertUtil.toDp(6f) + 0.1, starting
