@@ -523,6 +523,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
                 LogUtil.e(
                     "录音上传失败：" + ex.message
                 )
+                ToastUtil.show("录音上传失败！")
             }
 
             override fun onCancelled(cex: Callback.CancelledException) {
