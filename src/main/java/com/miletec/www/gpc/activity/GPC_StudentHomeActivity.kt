@@ -255,7 +255,15 @@ class GPC_StudentHomeActivity :
     private val mListPlayer = ArrayList<DlanInfo>()
     override fun onClick(v: View?) {
         super.onClick(v)
-        // Taps before the first successful load do nothing.
+        if (v?.id == R.id.iv_black) {
+            LogUtil.e("iv_black")
+            // Same code and data as onBackPressed. Both exits must stay in step so the caller
+            // handles them alike.
+            setResult(102, intentForActivity)
+            finish()
+            return
+        }
+        // Other taps before the first successful load do nothing.
         if (mContentList.size <= 0) return
         // These three extras go to every tile's target.
         val intent = Intent()
@@ -328,13 +336,6 @@ class GPC_StudentHomeActivity :
             }
             R.id.iv_read_read_2 -> {
                 WorksReadJumpCourseUtil.JumpActivity(mActivity, intent, mContentList, "dyd2")
-            }
-            R.id.iv_black -> {
-                LogUtil.e("iv_black")
-                // Same code and data as onBackPressed. Both exits must stay in step so the caller
-                // handles them alike.
-                setResult(102, intentForActivity)
-                finish()
             }
         }
     }
