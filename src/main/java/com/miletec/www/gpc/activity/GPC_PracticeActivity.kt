@@ -115,9 +115,12 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
         }
 
         // Words are not built and background music does not start until this popup calls back.
-        WordsPopupWindowUtil.setPopupWindow(mActivity, init_pic, mBinding.clRoot, 3) {
-            parseData()
-            playBgMusic()
+        // Without a "wyw" item init_pic stays unset and no popup is shown.
+        if (::init_pic.isInitialized) {
+            WordsPopupWindowUtil.setPopupWindow(mActivity, init_pic, mBinding.clRoot, 3) {
+                parseData()
+                playBgMusic()
+            }
         }
     }
 
