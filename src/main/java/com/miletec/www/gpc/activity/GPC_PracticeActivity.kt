@@ -168,7 +168,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
             val size = mListTimu.size
             for (i in 0 until size) {
                 val danci = mListTimu[i].danci
-                if (danci!!.isNotEmpty()) {
+                if (!danci.isNullOrEmpty()) {
                     val list = ArrayList<String>()
                     val size1 = danci.size
                     for (j in 0 until size1) {
