@@ -243,7 +243,7 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
                     // are still a prefix of the answer. For example, with answer "cat" and buffer
                     // "c", tapping "a" gives "ca" and is accepted, while tapping "t" gives "ct"
                     // and plays the error sound.
-                    if ((daan.startsWith("$mBuffer${randomText}"))
+                    if ((daan.startsWith("$mBuffer${randomText.trim()}"))
                     ) {
                         textView.text = randomText
                         val index = randomText.trim()
