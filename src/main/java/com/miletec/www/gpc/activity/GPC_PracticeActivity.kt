@@ -65,6 +65,13 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
 
     private val mBgMusicURl = "http://www.audio-host.example/images/gpin/m4_2.mp3"
     private val mSuccessMusicURl = "http://www.audio-host.example/images/gpin/m5.mp3"
+    private var mNextPending = false
+    private val mNextRunnable = Runnable {
+        mNextPending = false
+        LogUtil.e("开始播放下一个数据")
+        mPosition++
+        parseData()
+    }
     override fun getBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -299,12 +306,16 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
         EventBus.getDefault().register(this)
 
         StatusBarUtil.getInstance(mActivity).HideVirtualButtons()
+        if (mNextPending) {
+            mBinding.ivBack.postDelayed(mNextRunnable, 2000)
+        }
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
         // Both players are stopped when the screen leaves the foreground.
+        mBinding.ivBack.removeCallbacks(mNextRunnable)
         stopPlayer()
         playerUtils.setStop()
     }
@@ -341,11 +352,8 @@ class GPC_PracticeActivity : BaseActivity<ActivityGpcPracticeBinding>() {
         if (mPlayType == 2) {
             if (mPosition < mBeanList.size - 1) {
                 // Waits 2000 ms before loading the next word.
-                mBinding.ivBack.postDelayed({
-                    LogUtil.e("开始播放下一个数据")
-                    mPosition++
-                    parseData()
-                }, 2000)
+                mNextPending = true
+                mBinding.ivBack.postDelayed(mNextRunnable, 2000)
             } else {
                 // After the last word, the prompt player is stopped and the end dialog is shown.
                 stopPlayer()
