@@ -233,6 +233,8 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                 if (visibility != View.GONE) {
                     mIivLeft.setVisibility(View.INVISIBLE);
                 }
+            } else if (visibility != View.GONE) {
+                mIivLeft.setVisibility(View.VISIBLE);
             }
             LogUtil.e("position--->data:" + position);
             // position must stay within 0..size-1; the arrow handlers and stopAudio keep it there.
