@@ -447,8 +447,11 @@ public class GPC_WordsLearnActivityActivity extends BaseActivity<ActivityGpcWord
                     showDialog();
                 break;
             case R.id.iv_player_audio:
-                // Code 4 has no branch in stopAudio, so a replay never advances the step.
-                ViewId = 4;
+                // Code 4 has no branch in stopAudio, so a replay never advances the step. Code 3
+                // (a correct answer) is kept, so the word still advances when the audio ends.
+                if (ViewId != 3) {
+                    ViewId = 4;
+                }
                 playerAudio(audio, 0);
 
                 break;
