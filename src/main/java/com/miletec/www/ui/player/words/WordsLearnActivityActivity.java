@@ -216,7 +216,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
                 break;
             case R.id.iv_right://下一页
                 // On the last page the right arrow opens the end popup instead of advancing.
-                if (position<mListContent.size()-1){
+                if (mListContent!=null&&position<mListContent.size()-1){
                     position++;
                     iv_image_3.setEnabled(true);
                     getData();
