@@ -97,12 +97,15 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
             }
         }
         //显示初始弹窗，点击后开始
-        WordsPopupWindowUtil.setPopupWindow(mContext, init_pic, findViewById<ConstraintLayout>(R.id.cl_root), 3, View.OnClickListener {
-            // Questions are built and background music starts only after the intro popup is
-            // tapped.
-            parseData()
-            playBgMusic()
-        })
+        // Without a "wyw" entry init_pic stays unset and no popup is shown.
+        if (::init_pic.isInitialized) {
+            WordsPopupWindowUtil.setPopupWindow(mContext, init_pic, findViewById<ConstraintLayout>(R.id.cl_root), 3, View.OnClickListener {
+                // Questions are built and background music starts only after the intro popup is
+                // tapped.
+                parseData()
+                playBgMusic()
+            })
+        }
     }
 
     private fun parseData() {
