@@ -197,16 +197,18 @@ class WordsFindActivity : BaseActivity<ActivityWordsFindBinding>() {
                 }
             }
         }
-        // Nothing is shown or played until the popup is clicked. mBeanList and init_pic must be
-        // set by then.
-        WordsPopupWindowUtil.setPopupWindow(mContext, init_pic, findViewById<ConstraintLayout>(R.id.cl_root), 3, object : View.OnClickListener {
+        // Nothing is shown or played until the popup is clicked. Without a "wyw" item init_pic
+        // stays unset and no popup is shown.
+        if (::init_pic.isInitialized) {
+            WordsPopupWindowUtil.setPopupWindow(mContext, init_pic, findViewById<ConstraintLayout>(R.id.cl_root), 3, object : View.OnClickListener {
 
-            override fun onClick(v: View?) {
-                parseData()
-                playBgMusic()
-            }
+                override fun onClick(v: View?) {
+                    parseData()
+                    playBgMusic()
+                }
 
-        })
+            })
+        }
     }
 
     override fun initListener() {
