@@ -447,7 +447,8 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
      */
     private fun updataRecord() {
         // The upload is a multipart post with a service name, the user unid, book and page ids,
-        // the sort order and the audio file.
+        // the sort order and the audio file. The page's index is kept for when the reply lands.
+        val page = current
         val params = RequestParams("http://api.example/")
         params.isMultipart = true
         params.isAsJsonContent = true
@@ -482,9 +483,9 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
                                             // Afterwards luyin is never empty, so event 144 (show
                                             // the "my work" button) would never fire for the first
                                             // recording of the last page.
-                                            if (current == mResultList!!.size - 1) {
+                                            if (page == mResultList!!.size - 1) {
                                                 if (!mResultList!!.isEmpty()) {
-                                                    val item = mResultList!![current]
+                                                    val item = mResultList!![page]
                                                     if (TextUtils.isEmpty(item.luyin)) {
                                                         EventBus.getDefault()
                                                             .post(
@@ -495,16 +496,16 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
                                                     }
                                                 }
                                             }
-                                            val item = mResultList!![current]
+                                            val item = mResultList!![page]
                                             item.luyin = audio
                                         }
                                         // This records that this page index was recorded during
                                         // this screen. The map entry is set just before it is
                                         // read, so the `!!` on the next read cannot fail.
-                                        mLeftMap[current] = true
+                                        mLeftMap[page] = true
                                         val canTouch = findViewById<PageWidget>(R.id.pg_book)
                                         if (null != canTouch) {
-                                            canTouch.setCanTouch(mLeftMap[current]!!)
+                                            canTouch.setCanTouch(mLeftMap[page]!!)
                                         }
                                         // Event 146 reports a successful upload and 147 a failed
                                         // one (code other than "succ"). When ret is not 200, only
