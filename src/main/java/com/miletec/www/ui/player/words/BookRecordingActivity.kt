@@ -650,6 +650,9 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
         if (::timer.isInitialized) {
             timer.cancel()
         }
+        if (isRuning) {
+            recordingUtil.stop()
+        }
         // Each GIF is assigned only after its event has fired, and it is recycled only while it is
         // still running.
         if (::drawableRecording.isInitialized) {
