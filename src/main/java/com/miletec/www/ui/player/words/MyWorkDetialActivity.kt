@@ -153,15 +153,15 @@ class MyWorkDetialActivity : BaseActivity<ActivityMyWorkDetialBinding>() {
             return
         }
         // The logo bitmap is fetched once and cached in bitmap; later shares reuse it because
-        // mShared does not change while this screen is open. sharedInfo runs only when the fetch
-        // delivers a non-null bitmap.
+        // mShared does not change while this screen is open. A null bitmap is reported by
+        // sharedInfo, which also hides the loading view.
         if (bitmap == null)
             BitmapUtil.getBitmapForService(mShared.logo, object : RxThreadListener<Any> {
                 override fun onResult(t: Any?) {
                     if (t != null) {
                         bitmap = t as Bitmap
-                        sharedInfo(flag)
                     }
+                    sharedInfo(flag)
                 }
 
             })
