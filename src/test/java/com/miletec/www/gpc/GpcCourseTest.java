@@ -279,6 +279,21 @@ public class GpcCourseTest extends HostTest {
         assertTrue(reading instanceof GPC_BookRecordingActivity);
     }
 
+    @Test
+    public void clearingTheWordGivesItsLettersBackToSpellItAgain() {
+        Activity practice = host.click(openItem("Unit 2 Cat", "单词 cat").findViewById(R.id.iv_play_play));
+        host.run(Duration.ofSeconds(3));
+        ViewGroup letters = practice.findViewById(R.id.cl_random_layout);
+        host.click(text(letters, "c"));
+        host.click(text(letters, "a"));
+        host.click(practice.findViewById(R.id.iv_clear));
+        assertTrue(texts(letters).toString(), texts(letters).containsAll(java.util.List.of("c", "a", "t")));
+        for (String letter : new String[]{"c", "a", "t"}) {
+            host.click(text(letters, letter));
+        }
+        assertEquals(java.util.List.of("c", "a", "t"), texts(practice.findViewById(R.id.ll_text)));
+    }
+
     /** Records the page shown: a tap starts, the microphone fills the file, a second tap stops and uploads. */
     private void record(PageWidget book) throws Exception {
         host.click(book.findViewById(R.id.iv_page_ly));
