@@ -333,8 +333,9 @@ public class GpcCourseTest extends HostTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, host.weChat.lastShare.scene);
         assertEquals("http://www.course-app.example/share/book.php?id=B1", ((WXWebpageObject) host.weChat.lastShare.message.mediaObject).webpageUrl);
 
-        // My work (its button the screen keeps hidden) replays the recordings, turning each page
-        // as its recording ends: three pages of a second each.
+        // My work (its button shown once the last page was recorded) replays the recordings,
+        // turning each page as its recording ends: three pages of a second each.
+        assertEquals(View.VISIBLE, reading.findViewById(R.id.iv_my_work).getVisibility());
         Activity work = host.click(reading.findViewById(R.id.iv_my_work));
         assertTrue(work instanceof GPC_MyWorkDetailActivity);
         host.run(Duration.ofSeconds(2));
