@@ -343,6 +343,24 @@ public class GpcCourseTest extends HostTest {
     }
 
     @Test
+    public void aRecordingStillUploadingWhenThePageTurnsIsKeptOnItsOwnPage() throws Exception {
+        Activity reading = host.click(openItem("Unit 1 Apple", "单词 apple").findViewById(R.id.iv_read_read_1));
+        PageWidget book = reading.findViewById(R.id.pg_book);
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        record(book);
+        // The page is read again, and turned before the server has answered.
+        host.click(book.findViewById(R.id.iv_page_ly));
+        Files.write(new File(host.app.getFilesDir(), "my_recording.amr").toPath(), new byte[64]);
+        Thread.sleep(600);
+        book.findViewById(R.id.iv_page_ly).performClick();
+        book.autoScroll();
+        host.run(Duration.ofSeconds(2));
+        // The next page has no recording of its own.
+        host.click(book.findViewById(R.id.iv_page_tly));
+        assertEquals("请先录音后再听哦", AppHost.latestToast());
+    }
+
+    @Test
     public void aTappedWordOfThePageShowsItsMeaning() {
         Activity reading = host.click(openItem("Unit 1 Apple", "单词 apple").findViewById(R.id.iv_read_read_1));
         TextView sentence = reading.findViewById(R.id.item_layout_rightImage);
