@@ -379,8 +379,8 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
-            // While a player exists, volume keys are consumed and handed to it, on both key down
-            // and key up.
+            // While a player exists, volume keys are consumed and handed to it on key down; key
+            // up is only consumed.
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 playerUtil.raiseMusicVolume();
                 return true;
@@ -396,10 +396,8 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                playerUtil.raiseMusicVolume();
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                playerUtil.lowerMusicVolume();
                 return true;
             }
         }
