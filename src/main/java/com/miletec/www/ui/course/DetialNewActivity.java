@@ -821,8 +821,8 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
         }
 
         if (playerUtil != null) {
-            // Volume keys are consumed only when playerUtil exists. onKeyUp adjusts as well, so
-            // one press moves the volume once on down and once on up.
+            // Volume keys are consumed only when playerUtil exists. onKeyUp only consumes them,
+            // so one press moves the volume once.
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
                 playerUtil.raiseMusicVolume();
                 return true;
@@ -840,12 +840,10 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (playerUtil != null) {
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                playerUtil.raiseMusicVolume();
                 return true;
             }
 
             if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                playerUtil.lowerMusicVolume();
                 return true;
             }
         }
