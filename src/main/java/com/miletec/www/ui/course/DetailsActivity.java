@@ -1153,14 +1153,11 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         //增大音量键和减小音量键
         if (playerUtil != null) {
-            // Mirrors onKeyDown so key-up of the volume keys is also consumed.
+            // Mirrors onKeyDown so key-up of the volume keys is also consumed, without a second
+            // volume step.
             if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-                //增大音量
-                playerUtil.raiseMusicVolume();
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                //减小音量
-                playerUtil.lowerMusicVolume();
                 return true;
             }
         }
