@@ -263,7 +263,7 @@ public class NewMusicPlayerActivity extends BaseActivity<ActivityNewMusicPlayerB
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Volume keys are consumed on both key down and key up, and each event changes the music
+		// Volume keys are consumed on both key down and key up; only key down changes the music
 		// volume.
 		if (playerUtil != null) {
 			switch (keyCode) {
@@ -283,10 +283,8 @@ public class NewMusicPlayerActivity extends BaseActivity<ActivityNewMusicPlayerB
 		if (playerUtil != null) {
 			switch (keyCode) {
 				case KeyEvent.KEYCODE_VOLUME_UP:
-					playerUtil.raiseMusicVolume();
 					return true;
 				case KeyEvent.KEYCODE_VOLUME_DOWN:
-					playerUtil.lowerMusicVolume();
 					return true;
 			}
 		}
