@@ -1526,14 +1526,12 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     protected void onDestroy() {
         super.onDestroy();
 
-        // The players are released only if one of them has reached onPrepared.
-        if (isPlay) {
-            if (gsyVideoPlayer != null) {
-                gsyVideoPlayer.getCurrentPlayer().release();
-            }
-            if (jcpVideo != null) {
-                jcpVideo.getCurrentPlayer().release();
-            }
+        // The players are released whether or not one of them has reached onPrepared.
+        if (gsyVideoPlayer != null) {
+            gsyVideoPlayer.getCurrentPlayer().release();
+        }
+        if (jcpVideo != null) {
+            jcpVideo.getCurrentPlayer().release();
         }
         if (orientationUtils != null)
             orientationUtils.releaseListener();
