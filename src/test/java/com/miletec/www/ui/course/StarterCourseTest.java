@@ -72,6 +72,13 @@ public class StarterCourseTest {
     }
 
     @Test
+    public void theReviewStaysLockedUntilTheWeekIsLearned() {
+        answerSurvey();
+        assertEquals(course, CourseScreens.tap(host, "课后回顾"));
+        assertEquals("第七天课程学习后，本节会自动解锁哦！", AppHost.latestToast());
+    }
+
+    @Test
     public void theOtherTrackItsNotesAndBuying() {
         answerSurvey();
         host.click(course.findViewById(R.id.tv_table_right));
