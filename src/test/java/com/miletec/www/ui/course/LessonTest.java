@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -15,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.DeviceMedia;
@@ -96,6 +98,24 @@ public class LessonTest {
         host.run(Duration.ofSeconds(15));
         host.click(play.findViewById(R.id.iv_recording));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("播放中"));
+    }
+
+    @Test
+    public void speakRecordsAgainAfterThePlayScreenWasLeftMidRecording() throws Exception {
+        Activity game = host.click(animationLesson("动画课").findViewById(R.id.iv_detial_game));
+        Activity play = host.click(game.findViewById(R.id.iv_game_3));
+        // Two seconds into the ten-second recording.
+        host.click(play.findViewById(R.id.iv_speak));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("8s"));
+        // The user leaves mid-recording and comes back, as a device stops and restarts the screen.
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(play);
+        device.callActivityOnStop(play);
+        device.callActivityOnRestart(play);
+        device.callActivityOnStart(play);
+        device.callActivityOnResume(play);
+        host.click(play.findViewById(R.id.iv_speak));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("8s"));
     }
 
     @Test
