@@ -21,6 +21,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
+import java.util.Arrays;
+
 /**
  * Test screen that plays a URL typed into et_1 once the button is pressed.
  */
@@ -97,7 +99,7 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
                     @Override
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
-                        LogUtil.e("错误的地址为："+url+"\r\n错误的原因为："+objects.toString());
+                        LogUtil.e("错误的地址为："+url+"\r\n错误的原因为："+Arrays.toString(objects));
                     }
                 })
                 .setLockClickListener(new LockClickListener() {
