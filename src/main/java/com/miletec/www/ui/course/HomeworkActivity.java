@@ -70,6 +70,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -1363,7 +1364,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                     @Override
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
-                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + objects.toString());
+                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + Arrays.toString(objects));
                     }
 
                 })
@@ -1450,7 +1451,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                     @Override
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
-                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + objects.toString());
+                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + Arrays.toString(objects));
                     }
 
                 })
