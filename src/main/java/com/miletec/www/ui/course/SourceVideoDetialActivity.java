@@ -29,6 +29,7 @@ import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -243,7 +244,7 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
                     @Override
                     public void onPlayError(String url, Object... objects) {
                         super.onPlayError(url, objects);
-                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + objects.toString());
+                        LogUtil.e("错误的地址为：" + url + "\r\n错误的原因为：" + Arrays.toString(objects));
                     }
                 })
                 .setLockClickListener(new LockClickListener() {
