@@ -233,6 +233,7 @@ public abstract class BaseWebVideo extends BaseActivity<ActivityWebViewBinding> 
             if (newProgress >= 100) {
                 progress.setVisibility(View.GONE);
             } else {
+                progress.setVisibility(View.VISIBLE);
                 progress.setProgress(newProgress);
             }
             super.onProgressChanged(view, newProgress);
