@@ -95,10 +95,11 @@ public class ExpandFragment extends BaseFragment {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                // Once loading reaches 100 the bar is hidden, and nothing here shows it again.
+                // Once loading reaches 100 the bar is hidden; a later load shows it again.
                 if (newProgress >= 100) {
                     mPbProgress.setVisibility(View.GONE);
                 } else {
+                    mPbProgress.setVisibility(View.VISIBLE);
                     mPbProgress.setProgress(newProgress);
                 }
                 super.onProgressChanged(view, newProgress);
