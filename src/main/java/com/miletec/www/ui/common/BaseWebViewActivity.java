@@ -595,14 +595,14 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
     }
 
     /**
-     * If a full-screen container already exists, the new request is refused by telling the
-     * previous callback to hide. Otherwise the view is wrapped in a black container laid over the
+     * If a full-screen container already exists, the new request is refused by telling its own
+     * callback to hide. Otherwise the view is wrapped in a black container laid over the
      * decor view. Landscape is requested only on the first call, while decorViewLayout is still
      * uncached.
      */
     private void setFullScreen(View view, WebChromeClient.CustomViewCallback callback) {
         if (fullscreenContainer != null) {
-            customViewCallback.onCustomViewHidden();
+            callback.onCustomViewHidden();
             return;
         }
         fullscreenContainer = new FrameLayout(mActivity);
