@@ -18,10 +18,12 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 class SharedViewModel : ViewModel() {
     private var mLoading: LoadingViewModel? = null
     private lateinit var dialog: DialogUtil
+    private var dialogOwner: WeakReference<FragmentActivity>? = null
     private var bitmap: Bitmap? = null
     @Volatile
     private var bitmapLogo: String? = null
@@ -63,9 +65,10 @@ class SharedViewModel : ViewModel() {
         onSharedClick = { type ->
             checkShared(activity, type, url, title, text, quan, logo)
         }
-        // The dialog is built once and reused; its click handlers send the content of the
-        // latest call.
-        if (!this::dialog.isInitialized) {
+        // The dialog is built once per activity and reused; its click handlers send the content
+        // of the latest call.
+        if (!this::dialog.isInitialized || dialogOwner?.get() !== activity) {
+            dialogOwner = WeakReference(activity)
             val builder = DialogUtil.Builder(activity, R.layout.common_wx_shared)
             builder.setWidth(-1)
             builder.setHeight(-1)
