@@ -120,6 +120,16 @@ public class AndroidJsTest {
     }
 
     @Test
+    public void aPageClosedWhileItsShareThumbnailLoadsLeavesTheAppRunning() throws Exception {
+        Activity web = coursePage();
+        String cover = host.server.baseUrl() + "/media/shop/gpc.png";
+        page.appH_share(1, 5, cover, "自然拼读GPC 春季班", "48课时，24个月有效", "", "", "", "http://www.course-app.example/course.php?term=T401S");
+        page.appH_close();
+        host.run(Duration.ofSeconds(3));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
     public void aPayCallWithoutAnAddressOrForATermNotForSalePaysNothing() throws Exception {
         coursePage();
         fromPage(() -> page.appH_pay("T401S", 159900, "李梅", "13800000001", ""));
