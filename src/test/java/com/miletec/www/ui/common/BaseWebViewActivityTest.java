@@ -86,6 +86,19 @@ public class BaseWebViewActivityTest {
     }
 
     @Test
+    public void backStepsBackThroughThePageBeforeClosingIt() {
+        login("13800000001");
+        Activity web = open(new Intent());
+        WebView page = web.findViewById(R.id.wv_base);
+        // The screen's page, then a link the user follows on it.
+        shadowOf(page).pushEntryToHistory(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).pushEntryToHistory(host.server.baseUrl() + "/course.php?term=T401C");
+        web.onBackPressed();
+        assertFalse(web.isFinishing());
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
+    }
+
+    @Test
     public void buyingOffersTheSurveysCoursesAndGoesToCheckout() {
         login("13800000001");
         Activity web = open(new Intent().putExtra("key_title", "立即购买").putExtra("key_buy_type", 1)
