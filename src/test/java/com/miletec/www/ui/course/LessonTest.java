@@ -279,6 +279,27 @@ public class LessonTest {
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("1/2"));
     }
     @Test
+    public void thePictureGameTakesPicksAfterTheUserLeftDuringTheQuestion() throws Exception {
+        CourseScreens.openCourse(host, "多媒体单元课");
+        Activity entry = CourseScreens.tap(host, "听力游戏");
+        entry.findViewById(R.id.iv_course_listen_play).performClick();
+        Activity player = host.run(Duration.ofMillis(50));
+        assertTrue(player instanceof PlayerActivity);
+        // The question is still being read out when the user leaves the app and comes back.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(player);
+        host.run(Duration.ofSeconds(5));
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(player);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(player);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(player);
+        // One of the two pictures is right; after its sound the next question comes.
+        host.click(player.findViewById(R.id.cl_1));
+        host.click(player.findViewById(R.id.cl_2));
+        host.run(Duration.ofSeconds(4));
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("2/2"));
+    }
+
+    @Test
     public void aKnowledgePointShowsItsDialogue() {
         Activity lesson = CourseScreens.openCourse(host, "多媒体单元课");
         lesson = CourseScreens.tap(host, "核心课");
