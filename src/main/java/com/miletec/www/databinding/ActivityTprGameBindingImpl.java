@@ -19,7 +19,7 @@ public class ActivityTprGameBindingImpl extends ActivityTprGameBinding  {
         sViewsWithIds.put(R.id.line222, 3);
         sViewsWithIds.put(R.id.line333, 4);
         sViewsWithIds.put(R.id.line555, 5);
-        sViewsWithIds.put(R.id.iv_hall, 6);
+        sViewsWithIds.put(R.id.iv_back, 6);
         sViewsWithIds.put(R.id.rl_content, 7);
         sViewsWithIds.put(R.id.iv_head, 8);
         sViewsWithIds.put(R.id.iv_biao, 9);
