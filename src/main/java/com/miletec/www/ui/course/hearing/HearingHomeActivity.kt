@@ -331,7 +331,7 @@ class HearingHomeActivity : BaseActivity<ActivityHearingHomeBinding>(), CustomAd
         option["unid"] = SpUtil.getString("wx_unionid")
         option["term_suiji"] = team_suji
         val pageChannel = CourseLogic.ActivationCouse(option)
-        pageChannel.subscribe { t ->
+        rxManager.add(pageChannel.subscribe({ t ->
             if (null != t) {
                 if (t.code.equals("succ")) {
                     ToastUtil.show("激活成功")
@@ -341,6 +341,9 @@ class HearingHomeActivity : BaseActivity<ActivityHearingHomeBinding>(), CustomAd
                     ToastUtil.show(t.msg)
                 }
             }
-        }
+        }, { e ->
+            LogUtil.e("激活异常：${e.message}")
+            ToastUtil.show(e.message)
+        }))
     }
 }
