@@ -1,6 +1,7 @@
 package com.miletec.www.ui.personal.tpr;
 
 import static com.miletec.www.ui.personal.MeTab.find;
+import static com.miletec.www.Until.until;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +101,39 @@ public class TprGameTest extends HostTest {
         tap(host, R.id.bt_start);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.cl_bg) != null);
         assertTrue(host.current() instanceof TprGameActivity);
+    }
+
+    /**
+     * Starts a game with the settings dialog's defaults over the home screen; returns its hall as
+     * soon as it shows the first command.
+     */
+    private Activity startGame() {
+        openGame();
+        tap(host, R.id.bt_start);
+        Activity home = host.current();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        find(host, R.id.tv_middle).performClick();
+        until(host, () -> host.current() instanceof TprGameHallActivity && host.current().findViewById(R.id.tv_content).isShown());
+        assertTrue(host.current() instanceof TprGameHallActivity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+        return host.current();
+    }
+
+    private void playToTheAnswers() {
+        for (int i = 0; i < 60 && !answerDialogShown(); i++) {
+            host.run(Duration.ofSeconds(1));
+        }
+        assertTrue(host.visibleTexts().toString(), answerDialogShown());
+    }
+
+    @Test
+    public void aGamePausedWithoutLeavingItGoesOnToTheAnswers() throws Exception {
+        Activity hall = startGame();
+        // A system dialog over the game pauses it for a while, while a command plays, without
+        // stopping it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(hall);
+        host.run(Duration.ofSeconds(2));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(hall);
+        playToTheAnswers();
     }
 }
