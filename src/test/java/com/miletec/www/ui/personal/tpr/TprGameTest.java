@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -135,5 +137,20 @@ public class TprGameTest extends HostTest {
         host.run(Duration.ofSeconds(2));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(hall);
         playToTheAnswers();
+    }
+
+    @Test
+    public void theAnswersCanStillBeEnteredAfterSwitchingAppsAndBack() throws Exception {
+        Activity hall = startGame();
+        playToTheAnswers();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(hall);
+        instrumentation.callActivityOnStop(hall);
+        instrumentation.callActivityOnSaveInstanceState(hall, new Bundle());
+        instrumentation.callActivityOnRestart(hall);
+        instrumentation.callActivityOnStart(hall);
+        instrumentation.callActivityOnResume(hall);
+        host.run(Duration.ofSeconds(1));
+        assertTrue(host.visibleTexts().toString(), answerDialogShown());
     }
 }
