@@ -153,4 +153,11 @@ public class TprGameTest extends HostTest {
         host.run(Duration.ofSeconds(1));
         assertTrue(host.visibleTexts().toString(), answerDialogShown());
     }
+
+    @Test
+    public void withNoGamesPlayedTheRecordsSaySo() throws Exception {
+        openGame();
+        tap(host, R.id.iv_head);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("暂无记录"));
+    }
 }
