@@ -128,6 +128,10 @@ public class NumberLoginActivity extends BaseActivity<ActivityNumberLoginBinding
                             return;
                         }
                         ToastUtil.show(entity.getMsg());
+                        if (!TextUtils.equals(entity.getCode(), "succ")) {
+                            isSending = false;
+                            return;
+                        }
                         // The button is locked for a minute before a new code can be asked for.
                         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
                             @Override
