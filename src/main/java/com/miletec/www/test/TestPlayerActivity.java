@@ -81,9 +81,6 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // isPlay is set when playback is started. onDestroy checks
-                        // it before releasing the player.
-                        isPlay=true;
                     }
                     @Override
                     public void onQuitFullscreen(String url, Object... objects) {
@@ -120,7 +117,8 @@ public class TestPlayerActivity extends BaseActivity<ActivityTestPlayerBinding> 
             }
         });
 
-        // Starts playback as soon as the options are built.
+        // Starts playback as soon as the options are built. isPlay is set here, and onDestroy
+        // checks it before releasing the player.
         isPlay=true;
         gsy_video.getStartButton().performClick();
     }

@@ -48,8 +48,6 @@ public class MusicCollectionAdapter extends BaseRecycleAdapter<CollectionMusicLi
         // Each bind re-checks the selected position and unchecks every other tracked row.
         tooleNumber(selectedPosition);
         tooleContent(selectedPosition);
-        binding.tvNumber.setChecked(position == selectedPosition);
-        binding.tvContent.setChecked(position == selectedPosition);
         binding.rlContent.setOnClickListener(v -> {
             if (null != mItemClickListener) {
                 Bundle bundle = new Bundle();

@@ -253,10 +253,7 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
             GameEntity.DanciBean.PicsBean picsBean = listArray.get(index);
             setAnimation(mBinding.ivBottomRight, picsBean, mBinding.ivBottomRightBg);
         } else if (i == R.id.iv_right) {
-            if (timer != null) {
-                timer.cancel();
-                timer = null;
-            }
+            cancelTimer();
             if (mListdanci == null || mListdanci.isEmpty()) {
                 return;
             }
@@ -273,10 +270,7 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
                 playAudio();
             }
         } else if (i == R.id.iv_left) {
-            if (timer != null) {
-                timer.cancel();
-                timer = null;
-            }
+            cancelTimer();
             if (position > 0) {
                 position -= 1;
                 getData(position);
@@ -332,9 +326,7 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
             // Only onFinish matters. About two seconds after a right pick it moves to the next
             // word, or shows the dialog on the last one. The timer drops its own reference when
             // done.
-            if (timer != null) {
-                timer.cancel();
-            }
+            cancelTimer();
             timer = new CountDownTimer(2050, 1000) {
                 @Override
                 public void onTick(long l) {
@@ -349,10 +341,7 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
                     } else if (position == mListdanci.size() - 1) {
                         setHint();
                     }
-                    if (timer != null) {
-                        timer.cancel();
-                        timer = null;
-                    }
+                    cancelTimer();
                 }
             };
 
@@ -419,13 +408,17 @@ public class GamePracticeActivity extends BaseBindingActivity<ActivityGamePracti
             playerUtil.clear();
             playerUtil = null;
         }
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
+        cancelTimer();
         if (dialogHint != null) {
             dialogHint.dismiss();
             dialogHint = null;
+        }
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 

@@ -128,7 +128,6 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
     private GifImageView ivAudioPlayer;
     private GifImageView ivAudio;
     private TextView tv_audio_time;
-    private boolean isPlay;
     private long startAudioTime = 0;
     private final PhotoUtil mPhotoUtil = new PhotoUtil();
     private final RxPermissionsUtil permissionsUtil = new RxPermissionsUtil();
@@ -1345,7 +1344,6 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        isPlay = true;
                     }
 
                     @Override
@@ -1432,7 +1430,6 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        isPlay = true;
                     }
 
                     @Override

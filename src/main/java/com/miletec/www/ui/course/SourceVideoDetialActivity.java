@@ -49,10 +49,6 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
      * Written only by onPause and onResume.
      */
     private boolean isPause;
-    /**
-     * Set only when the player reports prepared.
-     */
-    private boolean isPlay;
     private String name;
 
 
@@ -221,8 +217,6 @@ public class SourceVideoDetialActivity extends BaseActivity<ActivitySourseVideoD
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // Marks that the player was prepared.
-                        isPlay = true;
                     }
 
 

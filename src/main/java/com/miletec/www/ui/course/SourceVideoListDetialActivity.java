@@ -47,7 +47,6 @@ public class SourceVideoListDetialActivity extends BaseActivity<ActivitySourceVi
     private ArrayList<VideoTypeEntity.ListBeanX.ListBean> types;
     private ArrayList<VideoUnitEntity.ListBean.ContentBean> contentBeans;
     private VideoUnitEntity.ListBean.ContentBean contentBean;
-    private boolean isPlay;//是否正在播放
     private boolean isPause;//是否暂停
     private OrientationUtils orientationUtils;
 
@@ -149,9 +148,6 @@ public class SourceVideoListDetialActivity extends BaseActivity<ActivitySourceVi
                     @Override
                     public void onPrepared(String url, Object... objects) {
                         super.onPrepared(url, objects);
-                        // Marks that the player reached prepared at least once. onDestroy also
-                        // releases the player whenever prepare() has run.
-                        isPlay = true;
                     }
 
                     @Override
@@ -222,7 +218,7 @@ public class SourceVideoListDetialActivity extends BaseActivity<ActivitySourceVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isPlay || orientationUtils != null) {
+        if (orientationUtils != null) {
             if (mBinding.gsyVideo != null) {
                 mBinding.gsyVideo.getCurrentPlayer().release();
             }

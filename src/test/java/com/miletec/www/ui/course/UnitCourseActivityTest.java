@@ -52,8 +52,8 @@ public class UnitCourseActivityTest extends HostTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    @Test
-    public void opensMusicVideoLessonsListeningGamesAndWebPages() throws Exception {
+    /** Logs in as the seed user and opens 多媒体单元课 from the learn tab; returns the screen it opens. */
+    private Activity openUnitCourse() {
         host.launch();
         Activity main = host.loginByPhone("13800000001");
         until(host, () -> !com.android.common.utils.SpUtil.getString("key_tpr_url").isEmpty());
@@ -62,7 +62,12 @@ public class UnitCourseActivityTest extends HostTest {
         until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 9);
         layOut(courses);
         host.click((View) AppHost.withText(courses, "多媒体单元课").getParent());
-        Activity unit = host.current();
+        return host.current();
+    }
+
+    @Test
+    public void opensMusicVideoLessonsListeningGamesAndWebPages() throws Exception {
+        Activity unit = openUnitCourse();
         assertTrue(String.valueOf(unit), unit instanceof UnitCourseActivity);
         assertTrue(host.visibleTexts().contains("多媒体单元课"));
         RecyclerView units = unit.findViewById(R.id.rv_unit_course_2);
@@ -91,14 +96,7 @@ public class UnitCourseActivityTest extends HostTest {
 
     @Test
     public void anItemWithoutAFlagStillOpensItsLesson() throws Exception {
-        host.launch();
-        Activity main = host.loginByPhone("13800000001");
-        host.click(main.findViewById(R.id.cb_course));
-        RecyclerView courses = main.findViewById(R.id.xrv_course);
-        until(host, () -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 9);
-        layOut(courses);
-        host.click((View) AppHost.withText(courses, "多媒体单元课").getParent());
-        RecyclerView units = host.current().findViewById(R.id.rv_unit_course_2);
+        RecyclerView units = openUnitCourse().findViewById(R.id.rv_unit_course_2);
         until(host, () -> units.getAdapter() != null && units.getAdapter().getItemCount() == 2);
         // The answer leaves out the flag of the core lesson.
         UnitCourseNewAdapter adapter = (UnitCourseNewAdapter) units.getAdapter();

@@ -722,7 +722,8 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
         }
         for (i in 0 until mResultList!!.size) {
             val item = mResultList!![i]
-            isAllLuYin = (i == 0 || isAllLuYin) && !TextUtils.isEmpty(item.luyin)
+            isAllLuYin = !TextUtils.isEmpty(item.luyin)
+            if (!isAllLuYin) break
         }
         if (isAllLuYin) {
             ShowAnimation(50)
