@@ -138,6 +138,10 @@ class WordsReadActivity : BaseActivity<ActivityWordsReadBinding>() {
             }
 
         }
+        if (!::mData.isInitialized) {
+            finish()
+            return
+        }
         //显示弹窗，点击后解析书籍内容
         WordsPopupWindowUtil.setPopupWindow(mContext, initPic, cl_root, 5, View.OnClickListener {
             parseData(mData)
