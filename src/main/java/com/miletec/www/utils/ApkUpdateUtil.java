@@ -155,6 +155,7 @@ public class ApkUpdateUtil {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.e("下载失败：" + ex.getMessage());
+                ToastUtil.show("下载失败，请检查网络后重试！");
             }
 
             //取消请求回调
