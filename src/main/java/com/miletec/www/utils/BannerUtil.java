@@ -67,6 +67,7 @@ public class BannerUtil {
             linearLayout.addView(img_xiao);
             if (i > 0) {
                 //给每个小圆点添加间距
+                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.leftMargin = 24;
                 linearLayout.getChildAt(i).setEnabled(false);
             }
@@ -74,7 +75,9 @@ public class BannerUtil {
             img_xiao.setLayoutParams(params);
         }
         //默认选中第一个
-        linearLayout.getChildAt(0).setEnabled(true);
+        if (linearLayout.getChildCount() > 0) {
+            linearLayout.getChildAt(0).setEnabled(true);
+        }
         //监听滑动
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
