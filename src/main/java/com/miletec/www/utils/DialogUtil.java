@@ -99,20 +99,20 @@ public class DialogUtil {
     }
 
     /**
-     * Setters return the shared static instance for chaining.
+     * Setters return this instance for chaining.
      */
     public DialogUtil setTitle(String title) {
         if (tv_title != null) {
             tv_title.setText(title);
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setMsg(String msg) {
         if (tv_msg != null) {
             tv_msg.setText(msg);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -123,7 +123,7 @@ public class DialogUtil {
         if (tv_qx != null) {
             tv_qx.setText(LeftText);
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setRightClickListener(String RightText, RightClickListener listener) {
@@ -131,7 +131,7 @@ public class DialogUtil {
         if (tv_qd != null) {
             tv_qd.setText(RightText);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
