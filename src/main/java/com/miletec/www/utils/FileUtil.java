@@ -71,9 +71,9 @@ public class FileUtil {
                     + name + File.separator;
             File parentFile = new File(parentPath);
             if (!parentFile.exists()) {
-                // mkdir creates only the last folder level, and the File is returned whether or
+                // mkdirs creates every missing folder level, and the File is returned whether or
                 // not it now exists.
-                parentFile.mkdir();
+                parentFile.mkdirs();
             }
             return parentFile;
         }
@@ -112,7 +112,7 @@ public class FileUtil {
             File mFile = new File(outPath);
             fos = new FileOutputStream(mFile);
             int buffSize = is.available();
-            byte[] buffer = new byte[buffSize];
+            byte[] buffer = new byte[Math.max(buffSize, 1)];
             int hasRead = 0;
             // Reads until -1, so every byte is copied however many bytes each read returns.
             while ((hasRead = is.read(buffer)) != -1) {
