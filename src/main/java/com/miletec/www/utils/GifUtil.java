@@ -24,10 +24,10 @@ public class GifUtil {
     }
 
     /**
-     * Only the first ImageView is used; later arguments are ignored.
+     * A new instance is made whenever a different ImageView is passed.
      */
     public static GifUtil getInstance(ImageView imageView) {
-        if (gifDrawableUtil == null) {
+        if (gifDrawableUtil == null || gifDrawableUtil.imageView != imageView) {
             gifDrawableUtil = new GifUtil(imageView);
         }
         return gifDrawableUtil;
@@ -47,8 +47,8 @@ public class GifUtil {
         if (drawable instanceof GifDrawable) {
             gifDrawable = (GifDrawable) drawable;
         }
-        // Returns the shared instance, not this.
-        return gifDrawableUtil;
+        // Returns this instance.
+        return this;
     }
 
     /**
@@ -61,7 +61,7 @@ public class GifUtil {
         // Stops and recycles the running GIF before the image is replaced.
         clear();
         imageView.setImageResource(res);
-        return gifDrawableUtil;
+        return this;
     }
 
     /**
