@@ -622,6 +622,7 @@ public class GlideUtil {
                     } catch (IOException e) {
                         e.printStackTrace();
                         LogUtil.e("图片的路径错误！");
+                    } finally {
                         if (conn != null) {
                             conn.disconnect();
                         }
@@ -851,12 +852,16 @@ public class GlideUtil {
                 connection = (HttpURLConnection) mImageUrl.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream is = connection.getInputStream();
-                // The result is stored in the shared field and read by later calls of this method.
-                bitmap = BitmapFactory.decodeStream(is);
-                is.close();
+                try (InputStream is = connection.getInputStream()) {
+                    // The result is stored in the shared field and read by later calls of this method.
+                    bitmap = BitmapFactory.decodeStream(is);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }).start();
 
