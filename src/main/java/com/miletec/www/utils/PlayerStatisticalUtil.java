@@ -104,8 +104,9 @@ public class PlayerStatisticalUtil {
 
         //根据Application记录的时间
         int currentTime = GsyApplication.getInstance(context).getTotalNumber();
-        // Any other total leaves timeValue as it was before this call.
+        // Any other total shows the unlimited label.
         totalTime = currentTime;
+        timeValue = "不限制";
         switch (totalTime) {
             case 600:
                 timeValue = "10分钟";
