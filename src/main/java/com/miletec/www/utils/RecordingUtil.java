@@ -73,7 +73,7 @@ public class RecordingUtil {
             isRecording = true;
             LogUtil.e("录音开始");
             EventBus.getDefault().post(new EventMessage(114));
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             mr.release();
             mr = null;
@@ -87,6 +87,7 @@ public class RecordingUtil {
             public void onError(MediaRecorder mr, int what, int extra) {
                 mr.stop();
                 mr.release();
+                RecordingUtil.this.mr = null;
                 isRecording = false;
                 ToastUtil.show("录音发生错误");
                 LogUtil.e("录音发生错误");
@@ -109,6 +110,11 @@ public class RecordingUtil {
         // When no recording is running this does nothing and posts no event.
         if (isRecording) {
             if (mr != null) {
+                try {
+                    mr.stop();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 mr.release();
                 mr = null;
                 isRecording = false;
