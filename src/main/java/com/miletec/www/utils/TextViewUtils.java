@@ -20,7 +20,7 @@ public class TextViewUtils
 	public static void setText(TextView textView, Object obj)
 	{
 		String str="",str1="";
-		str=""+obj;
+		str=obj==null?"":""+obj;
 		setText(textView, str,str1);
 	}
 	public static void setText(TextView textView, Object obj,Object obj1)
