@@ -19,7 +19,8 @@ public class VerifyUtil
 {
 	/**
 	 * Checks entries in insertion order and toasts the message of the first view whose trimmed
-	 * text is empty. Values must be Strings because of the cast. The result is false either way.
+	 * text is empty. Values must be Strings because of the cast. Returns true when such a view is
+	 * found, otherwise false.
 	 */
 	public static boolean verify(Context cxt, LinkedHashMap<TextView, Object> map)
 	{
@@ -28,7 +29,7 @@ public class VerifyUtil
 			if (TextUtils.isEmpty(entry.getKey().getText().toString().trim()))
 			{
 				ToastUtil.show((String) entry.getValue());
-				break;
+				return true;
 			}
 		}
 		return false;
