@@ -12,21 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miletec.www.R;
 
 /**
- * The dialog here belongs to the instance. Only the latest instance is kept statically and
- * returned by show and dismiss.
+ * The dialog here belongs to the instance.
  */
 public class DialogList
 {
 	public static int Type_write = 1;
 	public static int Type_black = 2;
-	private static DialogList dialogList;
 	private final View view;
 	private Activity mActivity;
 	private Dialog dialog;
 
 	public static DialogList getInstance(Activity mActivity, int classify){
-		dialogList = new DialogList(mActivity,classify);
-		return dialogList;
+		return new DialogList(mActivity,classify);
 	}
 
 	/**
@@ -71,8 +68,7 @@ public class DialogList
 	}
 
 	/**
-	 * Not shown for a finishing activity. Returns the latest created instance, which may not be
-	 * this one.
+	 * Not shown for a finishing activity.
 	 */
 	public  DialogList show(){
 		if (mActivity!=null&&!mActivity.isFinishing()){
@@ -80,14 +76,14 @@ public class DialogList
 			{
 				dialog.show();
 			}
-		}return dialogList;
+		}return this;
 	}
 	public  DialogList dismiss(){
 		if (dialog != null)
 		{
 			dialog.dismiss();
 		}
-		return dialogList;
+		return this;
 	}
 
 
