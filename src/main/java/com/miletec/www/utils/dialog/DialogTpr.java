@@ -23,6 +23,7 @@ public class DialogTpr {
      */
     private static DialogTpr dialogHint;
     private static Dialog dialog;
+    private Dialog mDialog;
     private ImageView iv_close, tv_middle, tv_qx, tv_qd;
     private static View view_toast;
     private static Activity mActivity;
@@ -53,6 +54,7 @@ public class DialogTpr {
     public DialogTpr(Activity activity, int type) {
         mActivity = activity;
         dialog = new Dialog(mActivity, R.style.base_dialog);
+        mDialog = dialog;
         //帮助提示
         if (type == type_helper) {
             view_toast = LayoutInflater.from(activity).
@@ -217,8 +219,8 @@ public class DialogTpr {
 
     public void dismiss() {
 
-        if (dialog != null && isShowing) {
-            dialog.dismiss();
+        if (mDialog != null && isShowing) {
+            mDialog.dismiss();
         }
     }
 
@@ -256,8 +258,8 @@ public class DialogTpr {
     }
 
     /**
-     * Dismisses the shared dialog and drops all static references. Afterwards show() and dismiss()
-     * on existing instances do nothing, and isRuning() returns false.
+     * Dismisses the shared dialog and drops all static references. Afterwards show() on existing
+     * instances does nothing, and isRuning() returns false.
      */
     public static void clear() {
         if (view_toast != null) {
