@@ -19,8 +19,8 @@ import com.miletec.www.utils.GlideUtil;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Builder for a dialog with a caller-supplied layout. Setters return dialogUtil, which only
- * getInstance assigns.
+ * Builder for a dialog with a caller-supplied layout. Setters return the instance they are
+ * called on.
  */
 public class DialogUtil {
     private Dialog dialog;
@@ -84,14 +84,14 @@ public class DialogUtil {
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setGravity(int gravity) {
         if (dialog != null) {
             dialog.getWindow().setGravity(gravity);
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setClose(int ivCloseId) {
@@ -106,7 +106,7 @@ public class DialogUtil {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -128,21 +128,21 @@ public class DialogUtil {
                 }
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setCanceledOnTouchOutside(boolean cancel) {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(cancel);
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setCancelable(boolean flag) {
         if (dialog != null) {
             dialog.setCancelable(flag);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -159,7 +159,7 @@ public class DialogUtil {
             dialog.show();
         }
 
-        return dialogUtil;
+        return this;
     }
 
     public void dismiss() {
@@ -179,7 +179,7 @@ public class DialogUtil {
             }
         }
 
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setMsg(String msg) {
@@ -189,7 +189,7 @@ public class DialogUtil {
                 tvMsg.setText(msg);
             }
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -211,7 +211,7 @@ public class DialogUtil {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setMiddleClickListener(String middle, MiddleClickListener middleClickListener) {
@@ -229,7 +229,7 @@ public class DialogUtil {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil setRightClickListener(String right, RightClickListener rightClickListener) {
@@ -247,7 +247,7 @@ public class DialogUtil {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
