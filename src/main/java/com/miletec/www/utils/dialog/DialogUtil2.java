@@ -15,14 +15,12 @@ import com.miletec.www.interfaces.DialogDismissListener;
 import com.miletec.www.interfaces.DialogShowListener;
 
 /**
- * Builder around one Dialog. Every setter returns the static dialogUtil, which is the instance
- * from the latest getInstance call, so a chain must start right after getInstance for the returned
- * object to be this one.
+ * Builder around one Dialog. Every setter returns dialogUtil, which is this instance.
  */
 public class DialogUtil2 {
 
     private Activity mActivity;
-    private static DialogUtil2 dialogUtil;
+    private final DialogUtil2 dialogUtil = this;
     private View mRootView;
     private DialogDismissListener mDismissListeners;
     private DialogShowListener mShowListeners;
@@ -30,12 +28,11 @@ public class DialogUtil2 {
 
 
     /**
-     * Makes a new instance on every call and overwrites the static one. b true picks the
+     * Makes a new instance on every call. b true picks the
      * base_dialog style; false picks dialog_hint.
      */
     public static DialogUtil2 getInstance(Activity activity, boolean b) {
-        dialogUtil = new DialogUtil2(activity, b);
-        return dialogUtil;
+        return new DialogUtil2(activity, b);
     }
 
     private DialogUtil2(Activity mActivity, boolean b) {
