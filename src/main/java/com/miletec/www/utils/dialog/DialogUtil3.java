@@ -36,8 +36,8 @@ public class DialogUtil3 {
     }
 
     /**
-     * Calling this constructor directly does not update the static dialogUtil. Setters then return
-     * the instance from the last getInstance call, or null if there was none.
+     * Calling this constructor directly does not update the static dialogUtil. Setters return this
+     * instance.
      */
     public DialogUtil3(final Activity mActivity) {
         this.mActivity = mActivity;
@@ -83,7 +83,7 @@ public class DialogUtil3 {
         // attachToRoot false keeps the view detached so the dialog can own it.
         view = LayoutInflater.from(mActivity).inflate(layout, (ViewGroup) mActivity.findViewById(android.R.id.content), false);
         if (null == view) {
-            return dialogUtil;
+            return this;
         }
         if (view != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -105,7 +105,7 @@ public class DialogUtil3 {
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                         | View.SYSTEM_UI_FLAG_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -123,7 +123,7 @@ public class DialogUtil3 {
                 dialog.getWindow().getAttributes().height = height;
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -135,7 +135,7 @@ public class DialogUtil3 {
         if (dialog != null) {
             dialog.getWindow().setGravity(Gr);
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -158,7 +158,7 @@ public class DialogUtil3 {
             }
         }
 
-        return dialogUtil;
+        return this;
     }
 
 
@@ -177,7 +177,7 @@ public class DialogUtil3 {
                 }
             }
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -196,7 +196,7 @@ public class DialogUtil3 {
                 }
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -204,14 +204,14 @@ public class DialogUtil3 {
      *
      */
     public DialogUtil3 setResources(int layout, int id, String imageResources) {
-        // view is replaced even when the content is not. If imageResources is empty or the id is
-        // absent, the dialog keeps its earlier content, and later setters edit the new layout,
-        // which is not shown.
-        view = LayoutInflater.from(mActivity).inflate(layout, null, false);
-        if (view != null) {
-            ImageView viewById = view.findViewById(id);
+        // view is replaced only when the content is. If imageResources is empty or the id is
+        // absent, the dialog keeps its earlier content and view.
+        View newView = LayoutInflater.from(mActivity).inflate(layout, null, false);
+        if (newView != null) {
+            ImageView viewById = newView.findViewById(id);
             if (!TextUtils.isEmpty(imageResources) && viewById != null) {
                 GlideUtil.getInstance().load(mActivity, imageResources, viewById, R.drawable.icon_default);
+                view = newView;
                 if (dialog != null) {
                     dialog.setContentView(view);
                     dialog.getWindow().setGravity(Gravity.CENTER);
@@ -221,21 +221,21 @@ public class DialogUtil3 {
             }
         }
 
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil3 setCanceledOnTouchOutside(boolean onOff) {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(onOff);
         }
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil3 setCancelable(boolean cancelable) {
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -247,7 +247,7 @@ public class DialogUtil3 {
                 dialog.show();
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -283,7 +283,7 @@ public class DialogUtil3 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -307,7 +307,7 @@ public class DialogUtil3 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -331,7 +331,7 @@ public class DialogUtil3 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     public View getView() {
