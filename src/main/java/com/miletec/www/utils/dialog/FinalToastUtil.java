@@ -18,7 +18,6 @@ import com.miletec.www.R;
  */
 public class FinalToastUtil {
 
-    private static FinalToastUtil finalToastUtil;
     private Context mContext;
 
     //自定义布局
@@ -39,10 +38,8 @@ public class FinalToastUtil {
      * @param type    布局类型
      */
     public static FinalToastUtil getInstance(Context context, int type) {
-        // Makes a new instance on every call and overwrites the static one, which all setters
-        // return.
-        finalToastUtil = new FinalToastUtil(context, type);
-        return finalToastUtil;
+        // Makes a new instance on every call; all setters return the instance they are called on.
+        return new FinalToastUtil(context, type);
     }
 
     public FinalToastUtil(Context mContext, int type) {
@@ -104,16 +101,17 @@ public class FinalToastUtil {
         //查看悬浮窗权限
         if (!Settings.canDrawOverlays(mContext)) {
             // Opens the permission screen for this package but does not wait for the user's
-            // choice; addView below runs straight away.
+            // choice; the overlay is not added on this call.
             Intent intent1 = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + mContext.getPackageName()));
             mContext.startActivity(intent1);
+            return this;
         }
         if (mWM != null && view_toast != null && mParams != null) {
             // Adding a view that is already attached throws IllegalStateException, so call hide()
             // before calling show() again.
             mWM.addView(view_toast, mParams);
         }
-        return finalToastUtil;
+        return this;
     }
 
     /**
@@ -124,7 +122,7 @@ public class FinalToastUtil {
         if (null != tv_title) {
             tv_title.setText(text);
         }
-        return finalToastUtil;
+        return this;
     }
 
     /**
@@ -135,7 +133,7 @@ public class FinalToastUtil {
         if (tv_msg != null) {
             tv_msg.setText(text);
         }
-        return finalToastUtil;
+        return this;
     }
 
     /**
@@ -152,7 +150,7 @@ public class FinalToastUtil {
             // the overlay disappears.
             hide();
         }
-        return finalToastUtil;
+        return this;
     }
 
 
@@ -168,7 +166,7 @@ public class FinalToastUtil {
             tv_qd.setText(text);
             hide();
         }
-        return finalToastUtil;
+        return this;
     }
 
 
