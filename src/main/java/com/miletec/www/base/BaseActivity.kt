@@ -233,6 +233,7 @@ abstract class BaseActivity<T : ViewBinding> : BaseBindingActivity<T>(), android
         hideLoading()
         if (PopupWindowUtil.util != null)
             PopupWindowUtil.util.dismiss()
+        PopupWindowUtil.util = null
         BaseDialogUtil.clear()
         //设置结束的界面
         ActivityManager.getInstance().finishSpecifiedActivity(this)

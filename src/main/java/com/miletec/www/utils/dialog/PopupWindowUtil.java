@@ -12,8 +12,9 @@ import android.widget.PopupWindow;
 import com.miletec.www.interfaces.CallBackListener;
 
 /**
- * A full-screen popup of one layout. The latest one is kept in util, so a closing screen can
- * dismiss it, and a screen asking again for the same layout gets it back rather than a second one.
+ * A full-screen popup of one layout. The latest one is kept in util until a screen is destroyed,
+ * so a closing screen can dismiss it, and a screen asking again for the same layout gets it back
+ * rather than a second one.
  */
 public class PopupWindowUtil {
 
