@@ -454,7 +454,10 @@ public class AudioPlayerUtil3 {
      * 获取消息处理器
      */
     private MyHandler getHandler() {
-        if (mHandler == null) {
+        if (mHandler == null || mHandler.getOwner() != this) {
+            if (mHandler != null) {
+                mHandler.removeCallbacksAndMessages(null);
+            }
             mHandler = new MyHandler();
         }
         return mHandler;
@@ -464,6 +467,10 @@ public class AudioPlayerUtil3 {
      * 定时更新播放进度的消息处理器
      */
     private class MyHandler extends Handler {
+
+        private AudioPlayerUtil3 getOwner() {
+            return AudioPlayerUtil3.this;
+        }
 
         @Override
         public void handleMessage(Message msg) {
@@ -529,6 +536,8 @@ public class AudioPlayerUtil3 {
         public boolean onError(MediaPlayer mp, int what, int extra) {
             mCurrent_state = state_error;
             isPlaying = false;
+            // The next open of the same URL reloads the source.
+            tUrl = null;
             EventBus.getDefault().post(new EventMessage(118));
             LogUtil.e("what: " + what + " extra: " + extra);
             switch (what) {
@@ -539,6 +548,7 @@ public class AudioPlayerUtil3 {
                     LogUtil.e("服务器错误");
                     getMediaPlayer().stop();
                     getMediaPlayer().release();
+                    mMediaPlayer = new MediaPlayer();
                     break;
                 case MediaPlayer.MEDIA_ERROR_IO:
                     LogUtil.e("文件或网络相关操作错误。");
@@ -553,7 +563,9 @@ public class AudioPlayerUtil3 {
                 default:
                     break;
             }
-            EventBus.getDefault().post(new EventMessage(118));
+            if (extra == MediaPlayer.MEDIA_ERROR_TIMED_OUT) {
+                ToastUtil.show("数据连接超时");
+            }
             // Returning true tells MediaPlayer the error is handled, so OnCompletionListener is
             // not called after an error.
             return true;
@@ -627,6 +639,7 @@ public class AudioPlayerUtil3 {
     public void clear() {
         this.mCurrent_state = state_idel;
         isPlaying = false;
+        mContext = null;
 
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
