@@ -279,6 +279,18 @@ public class AudioPlayerUtils {
                     setErrorData();
                     break;
             }
+            // MediaPlayer gives the cause of a playback error in extra; what is UNKNOWN or SERVER_DIED.
+            switch (extra) {
+                case MediaPlayer.MEDIA_ERROR_IO: //-1004
+                    ToastUtil.show("IO错误");
+                    break;
+                case MediaPlayer.MEDIA_ERROR_TIMED_OUT: //-110
+                    ToastUtil.show("网络数据连接超时");
+                    break;
+                case MediaPlayer.MEDIA_ERROR_MALFORMED: //-1007
+                    ToastUtil.show("文件格式不支持");
+                    break;
+            }
             // Returning true tells MediaPlayer the error was handled, so OnCompletionListener is
             // not called after an error.
             return true; //已经处理
