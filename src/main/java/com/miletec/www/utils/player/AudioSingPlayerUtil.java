@@ -248,6 +248,7 @@ public class AudioSingPlayerUtil {
                     getHandler().removeMessages(Message_current);
                     EventBus.getDefault().post(new EventMessage(111));
                     isPlaying = false;
+                    current_state = state_idel;
                 }
             } catch (Exception e) {
                 LogUtil.e("停止播放失败：" + e.getMessage());
@@ -419,10 +420,10 @@ public class AudioSingPlayerUtil {
             player = null;
             isPlaying = false;
         }
-        isRegisterReceiver = false;
         getHandler().removeCallbacksAndMessages(null);
         UpdateStartView();
         UnregisterReceiver();
+        isRegisterReceiver = false;
         // The next getInstance builds a new instance. The static player and audioManager are still
         // shared with it.
         if (audioSingPlayerUtil != null) {
@@ -449,10 +450,8 @@ public class AudioSingPlayerUtil {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP://音量调大Up类型
-                raiseMusicVolume();
                 return true;
             case KeyEvent.KEYCODE_VOLUME_DOWN:// 音量调小Down类型
-                lowerMusicVolume();
                 return true;
             default:
                 return false;
