@@ -124,6 +124,7 @@ public class QnPlayerUtil {
                     break;
                 case -2008:
                     LogUtil.print("播放器已被销毁，需要再次 setVideoURL 或 prepareAsync");
+                    tUrl = null;
                     EventBus.getDefault().post(new EventMessage(118));
                     setErrorInfo();
                     break;
@@ -238,6 +239,9 @@ public class QnPlayerUtil {
                     // Auto-hide: after 4000 ms the bottom bar, and for video also the start
                     // button, are hidden, but only if playback is still running. The static timer
                     // is overwritten by each new message.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new CountDownTimer(4000L, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -382,8 +386,8 @@ public class QnPlayerUtil {
                 if (mLoadingView != null) {
                     mLoadingView.setVisibility(View.VISIBLE);
                 }
-                // t* is updated only after prepareAsync was issued; after an IOException the old
-                // values stay, so the same URL is retried in full next time.
+                // t* is updated only after prepareAsync was issued; after an IOException the other
+                // old values stay and tUrl is cleared, so any URL is retried in full next time.
                 tStartButton = mStartButton;
                 tUrl = mUrl;
                 tCoverViewUrl = mCoverViewUrl;
@@ -394,6 +398,11 @@ public class QnPlayerUtil {
                     LogUtil.print("网络连接错误，找不到IO 路径！");
                     e.printStackTrace();
                 }
+                tUrl = null;
+                if (tStartButton != null) {
+                    tStartButton.setChecked(false);
+                }
+                setErrorInfo();
             }
         }
     }
