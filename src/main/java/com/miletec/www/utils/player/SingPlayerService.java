@@ -88,6 +88,16 @@ public class SingPlayerService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 声明播放器调用的外部库
      */
@@ -114,6 +124,13 @@ public class SingPlayerService extends Service {
         public boolean onError(IMediaPlayer iMediaPlayer, int i, int i1) {
             LogUtil.e("Error: " + i + "," + i1);
             mCURRENT_STATE = mSTATE_ERROR;
+            if (i == IMediaPlayer.MEDIA_ERROR_IO || i1 == IMediaPlayer.MEDIA_ERROR_IO) {
+                ToastUtil.show("IO错误");
+            } else if (i == IMediaPlayer.MEDIA_ERROR_UNSUPPORTED || i1 == IMediaPlayer.MEDIA_ERROR_UNSUPPORTED) {
+                ToastUtil.show("数据格式不支持");
+            } else if (i == IMediaPlayer.MEDIA_ERROR_TIMED_OUT || i1 == IMediaPlayer.MEDIA_ERROR_TIMED_OUT) {
+                ToastUtil.show("网络数据连接超时");
+            }
             // Posts 140. setResourse also posts it through this listener, with mErrorCode as the
             // extra.
             EventBus.getDefault().post(new EventMessage(140));
@@ -310,7 +327,14 @@ public class SingPlayerService extends Service {
                 ToastUtil.show("播放地址为空！");
                 LogUtil.e("播放地址为空！");
             } else {
+                if (mediaPlayer != null) {
+                    mediaPlayer.reset();
+                    configuration();
+                    mCURRENT_STATE = mSTATE_IDLE;
+                }
                 mediaPlayer = getPlayer();
+                mediaPlayer.setOnPreparedListener(mPreparedListener);
+                mediaPlayer.setOnErrorListener(mErrorListener);
                 try {
                     // The path is passed through ijkplayer's http hook protocol.
                     mediaPlayer.setDataSource("ijkhttphook:" + path);
