@@ -73,6 +73,7 @@ public class AudioPlayerView { private ProgressBar pb_press;
             player = null;
             if (pb_press != null)
                 pb_press.setProgress(0);
+            handler.removeCallbacksAndMessages(null);
         }
 
         if (player == null) {
