@@ -124,7 +124,8 @@ public class BaseTitle extends RelativeLayout {
         if (!TextUtils.isEmpty(rightTitle)) {
             tvRight.setVisibility(VISIBLE);
             tvRight.setText(rightTitle);
-            tvRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, rightTitleSize);
+            if (rightTitleSize > 0)
+                tvRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, rightTitleSize);
             tvRight.setTextColor(rightTitleColor);
         }
 
