@@ -7,6 +7,7 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -51,7 +52,23 @@ public class CircleImageView extends AppCompatImageView {
         // index 1: border size, index 0: border color
         border_size = tArray.getDimensionPixelSize(1, 0);
         border_color = tArray.getColor(0, context.getResources().getColor(R.color.transparent2));
+        tArray.recycle();
 
+    }
+
+    private Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int size = Math.max(1, 2 * (mRadius + border_size));
+        int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : size;
+        int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : size;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Rect old = drawable.copyBounds();
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
     }
 
 
@@ -89,7 +106,7 @@ public class CircleImageView extends AppCompatImageView {
         if (mDrawable != null) {
             mPaint_n = new Paint();
 
-            Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
+            Bitmap mBitmap = toBitmap(mDrawable);
             BitmapShader mBitmapShader = new BitmapShader(mBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
 
             int imageSise = Math.min(mBitmap.getHeight(), mBitmap.getWidth());
