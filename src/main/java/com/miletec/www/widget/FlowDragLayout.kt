@@ -85,6 +85,7 @@ class FlowDragLayout(
             bottomGroup.addView(view)
         }
 
+        children.filter { it is TextView }.toList().forEach { removeView(it) }
         //随机打乱dataList的顺序
         dataList.shuffled().forEach {
             val view = TextView(contexts).apply {
@@ -325,8 +326,8 @@ class FlowDragLayout(
         // 设置内边距（实现文字居中）
         childView.setPadding(left.toInt(), top.toInt(), left.toInt(), 0)
         childView.measure(
-            MeasureSpec.makeMeasureSpec(chieldMaxHeight.toInt(), MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(textHeight.toInt(), MeasureSpec.EXACTLY)
+            MeasureSpec.makeMeasureSpec(parentWidth.toInt(), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(chieldMaxHeight.toInt(), MeasureSpec.EXACTLY)
         )
     }
 
@@ -422,7 +423,7 @@ class FlowDragLayout(
         // Slots can only be filled left to right, so a filled last slot means every slot is
         // filled. This runs on every layout pass, so onEnd can fire more than once after
         // completion.
-        if(listener != null) {
+        if(listener != null && dataList.isNotEmpty()) {
             val view = bottomGroup.get(dataList.size - 1)
             if (TextUtils.isEmpty((view as TextView).text)) {
                 LogUtil.e("最后一个数据为空...")
@@ -541,6 +542,7 @@ class FlowDragLayout(
                 draggedView = null
                 draggedViewIndex = -1
                 isTargetArea = false
+                isInTargetArea = false
                 invalidate() // 恢复默认绘制顺序
                 return true
             }
@@ -616,6 +618,9 @@ class FlowDragLayout(
                     isInTargetArea = isNowInTarget
                 }
 
+            } else {
+                isTargetArea = false
+                isInTargetArea = false
             }
         }
     }
