@@ -184,6 +184,9 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
             // The state must become PREPARED before start() runs, because start() only reaches the
             // player when isInPlaybackState() is true.
             mCurrentState = STATE_PREPARED;
+            if (mSeekWhenPrepared != 0) {
+                seekTo(mSeekWhenPrepared);
+            }
             //开始播放
             if (mTargetState == STATE_PLAYING) {
                 LogUtil.log("开始播放！");
@@ -444,6 +447,7 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
             return;
         }
         isGoneThumb = false;
+        mSeekWhenPrepared = 0;
         // Without auto play, the start icon is shown, and the player is created only when it is
         // tapped.
         if (isAutomaticallyPlay) {
@@ -557,6 +561,7 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
             mMediaPlayer.prepareAsync();
             // The state stays PREPARING until the prepared or error callback changes it.
             mCurrentState = STATE_PREPARING;
+            mTargetState = STATE_PLAYING;
         } catch (IOException ex) {
             mCurrentState = STATE_ERROR;
             mTargetState = STATE_ERROR;
@@ -655,6 +660,7 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
                         if (mAppContext instanceof Activity) {
                             Activity activity = (Activity) mAppContext;
                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//竖屏
+                            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) surfaceView.getLayoutParams();
                         layoutParams.height = 0;
@@ -805,11 +811,12 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
      * 释放播放器但是不释放surface
      */
     public void stopPlayback() {
-        // The field keeps the released instance, and with the state IDLE, isInPlaybackState() is
+        // The field is cleared, and with the state IDLE, isInPlaybackState() is
         // false afterwards, so the getters return their defaults.
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
             mMediaPlayer.release();
+            mMediaPlayer = null;
             mCurrentState = STATE_IDLE;
             mTargetState = STATE_IDLE;
             AudioManager am = (AudioManager) mAppContext.getSystemService(Context.AUDIO_SERVICE);
@@ -823,8 +830,7 @@ public class IjkVideoPlayView extends FrameLayout implements SurfaceHolder.Callb
      * @param clearTargetState 是否同时重置目标状态
      */
     public void release(boolean clearTargetState) {
-        // Unlike stopPlayback(), this nulls the field. With false, the target state survives the
-        // release.
+        // With false, the target state survives the release.
         removeHandler();
         if (mMediaPlayer != null) {
             mMediaPlayer.reset();
