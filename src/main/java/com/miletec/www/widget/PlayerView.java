@@ -51,6 +51,7 @@ public class PlayerView extends RelativeLayout{
     private long CYCLE_TIME = 800;//更新频率
     private Timer mTimer;
     private CountDownTimer countDownTimer;
+    private boolean isPrepared;
     //刷新界面
     private Handler handler = new Handler() {
         @Override
@@ -132,7 +133,7 @@ public class PlayerView extends RelativeLayout{
                     // Duration and the start listener are set only in onPrepared, once this async
                     // prepare finishes.
                     player.prepareAsync();
-                } catch (IOException e) {
+                } catch (IOException | IllegalStateException e) {
                     e.printStackTrace();
                 }
 
@@ -146,6 +147,7 @@ public class PlayerView extends RelativeLayout{
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
+                stopTimer();
                 clear();
                 Log.e("xjx", "是否释放了资源");
             }
@@ -155,6 +157,7 @@ public class PlayerView extends RelativeLayout{
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     //slide的进度条设置
+                    isPrepared = true;
                     int duration = player.getDuration();
                     sb_tool.setMax(duration);
                     String time_length = ConvertUtil.ParsingTime(duration, TIME_FORMAT);
@@ -220,7 +223,7 @@ public class PlayerView extends RelativeLayout{
         ctv_start.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player != null) {
+                if (player != null && isPrepared) {
                     if (player.isPlaying()){
                         ctv_start.setChecked(false);
                         pause();
@@ -318,7 +321,7 @@ public class PlayerView extends RelativeLayout{
             mTimer.cancel();
             mTimer = null;
         }
-        handler.removeCallbacks(null);
+        handler.removeMessages(1);
     }
     /**
      * At most one Timer exists. It fires at once and then every 800 ms on a background thread, so
@@ -332,7 +335,12 @@ public class PlayerView extends RelativeLayout{
                 public void run() {
                     // While paused, the last known position is sent again, so the seek bar holds
                     // still.
-                    if (player != null && player.isPlaying())mCurrent = player.getCurrentPosition();
+                    MediaPlayer p = player;
+                    try {
+                        if (p != null && p.isPlaying())mCurrent = p.getCurrentPosition();
+                    } catch (IllegalStateException e) {
+                        return;
+                    }
                     Message message = Message.obtain();
                     message.what = 1;
                     message.arg1 = mCurrent;//将当前播放进度告知handler
