@@ -81,4 +81,9 @@ public class StrokeTextView extends TextView {
   public void setStrokeText(String text) {
     if (backGroundText != null)backGroundText.setText(text);
   }
+  @Override
+  public void setText(CharSequence text, BufferType type) {
+    super.setText(text, type);
+    if (backGroundText != null)backGroundText.setText(this.getText());
+  }
 }
