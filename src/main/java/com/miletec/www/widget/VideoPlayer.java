@@ -58,6 +58,7 @@ public class VideoPlayer extends FrameLayout {
 
     public VideoPlayer(Context context) {
         super(context);
+        initView(context);
     }
 
     public VideoPlayer(Context context, AttributeSet attrs) {
@@ -253,13 +254,20 @@ public class VideoPlayer extends FrameLayout {
             mVideoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-
+                    mCurrentState = STATE_PLAYBACK_COMPLETED;
+                    if (mCtvStart != null) {
+                        mCtvStart.setChecked(false);
+                    }
+                    removePositionMessage();
                 }
             });
             mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     j_2.a("Error:what:" + what + "extra:" + extra);
+                    mCurrentState = STATE_ERROR;
+                    hideLoading();
+                    remoAllHandler();
                     // Returning true marks the error as handled, so MediaPlayer does not go on to
                     // call the completion listener.
                     return true;
@@ -367,8 +375,8 @@ public class VideoPlayer extends FrameLayout {
         if (isPlaying() && currentPosition > 0) {
             hideLoading();
         }
-        // Reschedules itself every 400 ms while playable. Only setPause, a seek drag or removing
-        // all messages stops the loop.
+        // Reschedules itself every 400 ms while playable. Only setPause, completion, a seek drag or
+        // removing all messages stops the loop.
         if (isInPlaybackState()) {
             sendPositionMessage();
         }
@@ -437,5 +445,11 @@ public class VideoPlayer extends FrameLayout {
         // A null token removes every pending message of this handler, stopping both the position
         // and buffer loops.
         mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        remoAllHandler();
     }
 }
