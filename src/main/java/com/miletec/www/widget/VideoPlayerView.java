@@ -166,6 +166,7 @@ public class VideoPlayerView extends LinearLayout implements View.OnClickListene
         int currentPosition = videoView.getCurrentPosition();
         tvProgress.setText(ConvertUtil.formatMillis(currentPosition));
         sbTool.setProgress(currentPosition);
+        handler.removeMessages(UPDATE_SHOW_CURRENT_POSITION);
         handler.sendEmptyMessageDelayed(UPDATE_SHOW_CURRENT_POSITION, 30);
     }
 
@@ -216,7 +217,8 @@ public class VideoPlayerView extends LinearLayout implements View.OnClickListene
     MediaPlayer.OnErrorListener mOnErrorListener = new MediaPlayer.OnErrorListener() {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            return true;
+            pbPress.setVisibility(View.GONE);
+            return false;
         }
     };
 
@@ -226,6 +228,7 @@ public class VideoPlayerView extends LinearLayout implements View.OnClickListene
             // 视频加载完毕时做处理
             // 显示视频控制栏
             llStata.setVisibility(View.VISIBLE);
+            mp.setOnBufferingUpdateListener(onBufferingUpdateListener);
 
             videoView.start();
             int duration = videoView.getDuration();
