@@ -67,6 +67,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 						PayResult("用户取消");
 						break;
 					case -1:
+					default:
 						// 支付错误
 						data.putString("msg", "支付错误");
 						PayResult("支付错误");
