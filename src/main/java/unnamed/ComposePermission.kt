@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,9 +24,7 @@ import com.android.common.utils.LogUtil
 fun ComposeRequestPermission(
     permission: String = Manifest.permission.CAMERA,
     content: @Composable () -> Unit = {
-        Button(onClick = { }) {
-            Text("Request Permission")
-        }
+        Text("Request Permission")
     },
     onResult: (Boolean) -> Unit = {}
 ) {
@@ -51,13 +48,15 @@ fun ComposeRequestPermission(
     val launcher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), resultCallback)
 
-    // 权限检查结果按 permission 缓存，每次组合都同步到状态中
+    // 权限检查结果按 permission 缓存，permission 变化时同步到状态中
     val permissionCheck = remember(permission) {
         ContextCompat.checkSelfPermission(context, permission)
     }
-    // The check runs only when permission changes, but this assignment repeats on every
-    // composition and overwrites any value set by the launcher callback.
-    hasPermission.value = permissionCheck == PackageManager.PERMISSION_GRANTED
+    // The check and this assignment run only when permission changes, so a value set by the
+    // launcher callback is kept across compositions.
+    remember(permission) {
+        hasPermission.value = permissionCheck == PackageManager.PERMISSION_GRANTED
+    }
 
     // 包裹内容, 根据内容设置一层Box
     Box(
