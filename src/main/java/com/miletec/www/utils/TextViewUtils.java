@@ -26,8 +26,8 @@ public class TextViewUtils
 	public static void setText(TextView textView, Object obj,Object obj1)
 	{
 		String str="",str1="";
-		str=""+obj;
-		str1=""+obj1;
+		str=obj==null?"":""+obj;
+		str1=obj1==null?"":""+obj1;
 		setText(textView, str,str1);
 	}
 	public static void setText(TextView textView, String str)
