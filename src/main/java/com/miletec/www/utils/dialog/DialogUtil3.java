@@ -24,20 +24,17 @@ import org.greenrobot.eventbus.EventBus;
 public class DialogUtil3 {
 
     private Activity mActivity;
-    private static DialogUtil3 dialogUtil;
     private View view;
     private DialogInterface.OnDismissListener dismissListener;
     private Dialog dialog;
 
 
     public static DialogUtil3 getInstance(Activity mActivity) {
-        dialogUtil = new DialogUtil3(mActivity);
-        return dialogUtil;
+        return new DialogUtil3(mActivity);
     }
 
     /**
-     * Calling this constructor directly does not update the static dialogUtil. Setters return this
-     * instance.
+     * Setters return this instance.
      */
     public DialogUtil3(final Activity mActivity) {
         this.mActivity = mActivity;
