@@ -26,7 +26,6 @@ public class DialogUtil {
     private Dialog dialog;
     private Activity mActivity;
     private View view;
-    private static DialogUtil dialogUtil;
 
     public DialogUtil(Activity activity) {
         mActivity = activity;
@@ -51,11 +50,10 @@ public class DialogUtil {
     }
 
     /**
-     * Each call builds a new dialog and replaces the stored dialogUtil.
+     * Each call builds a new dialog.
      */
     public static DialogUtil getInstance(Activity activity) {
-        dialogUtil = new DialogUtil(activity);
-        return dialogUtil;
+        return new DialogUtil(activity);
     }
 
     /**
