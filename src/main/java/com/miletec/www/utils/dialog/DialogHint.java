@@ -15,7 +15,7 @@ import com.miletec.www.R;
 
 /**
  * Every getInstance builds a new dialog and overwrites the static dialog, view, activity and
- * instance. The setters return that latest instance.
+ * instance. The setters return the instance they are called on.
  */
 public class DialogHint
 {
@@ -226,7 +226,7 @@ public class DialogHint
 			dialog.setCanceledOnTouchOutside(b);
 			dialog.setCancelable(b);
 		}
-		return dialogHint;
+		return this;
 	}
 	public DialogHint show()
 	{
@@ -236,7 +236,7 @@ public class DialogHint
 			{
 				dialog.show();
 			}
-		return dialogHint;
+		return this;
 	}
 
 	public void dismiss()
@@ -252,7 +252,7 @@ public class DialogHint
 	{
 		if (tv_title != null)
 			tv_title.setText(title);
-		return dialogHint;
+		return this;
 	}
 
 	/**
@@ -276,21 +276,21 @@ public class DialogHint
 					line3.setVisibility(View.GONE);
 			}
 		}
-		return dialogHint;
+		return this;
 	}
 
 	public DialogHint setLeftButtonColor(@ColorInt int color)
 	{
 		if (tv_qx != null)
 			tv_qx.setTextColor(color);
-		return dialogHint;
+		return this;
 	}
 
 	public DialogHint setRightButtonColor(@ColorInt int color)
 	{
 		if (tv_qd != null)
 			tv_qd.setTextColor(color);
-		return dialogHint;
+		return this;
 	}
 
 	public DialogHint setAnimation(int i)
@@ -299,7 +299,7 @@ public class DialogHint
 		{
 			dialog.getWindow().setWindowAnimations(i);
 		}
-		return dialogHint;
+		return this;
 	}
 	/**
 	 * content is the button label. A null listener leaves the button inert.
@@ -309,7 +309,7 @@ public class DialogHint
 		this.mLeftClickListener = listener;
 		if (tv_qx != null)
 			tv_qx.setText(content);
-		return dialogHint;
+		return this;
 	}
 
 
@@ -318,7 +318,7 @@ public class DialogHint
 		this.mIddleClickListener= middleClickListener;
 		if (tv_middle != null)
 			tv_middle.setText(content);
-		return dialogHint;
+		return this;
 	}
 
 	public DialogHint setRightClickListener(String content, RightClickListener listener)
@@ -326,7 +326,7 @@ public class DialogHint
 		this.mRightClickListener = listener;
 		if (tv_qd != null)
 			tv_qd.setText(content);
-		return dialogHint;
+		return this;
 	}
 	/**
 	 * Dismisses and drops all static state. The next dialog needs a new getInstance call.
