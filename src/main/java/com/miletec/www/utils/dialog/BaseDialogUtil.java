@@ -65,7 +65,7 @@ public class BaseDialogUtil
 					dialog.dismiss();
 				}
 			});
-		return baseDialogUtil;
+		return this;
 	}
 
 	public BaseDialogUtil setAnimation(int i)
@@ -74,7 +74,7 @@ public class BaseDialogUtil
 		{
 			dialog.getWindow().setWindowAnimations(i);
 		}
-		return baseDialogUtil;
+		return this;
 	}
 
 	public BaseDialogUtil setGravity(int i)
@@ -83,21 +83,21 @@ public class BaseDialogUtil
 		{
 			dialog.getWindow().setGravity(i);
 		}
-		return baseDialogUtil;
+		return this;
 	}
 
 	public BaseDialogUtil setHeight()
 	{
 		if (dialog != null)
 			dialog.getWindow().getAttributes().height = -1;
-		return baseDialogUtil;
+		return this;
 	}
 
 	public BaseDialogUtil setCancel(boolean b)
 	{
 		if (dialog != null)
 			dialog.setCancelable(b);
-		return baseDialogUtil;
+		return this;
 	}
 
 	public BaseDialogUtil show()
@@ -109,7 +109,7 @@ public class BaseDialogUtil
 			{
 				dialog.show();
 			}
-		return baseDialogUtil;
+		return this;
 	}
 	public void show(final Message message)
 	{
