@@ -108,16 +108,17 @@ public class DialogUtil {
     }
 
     /**
-     * Replaces view even when nothing is shown. The dialog content is only set when imgUrl is
+     * Replaces view only when the content is. The dialog content is only set when imgUrl is
      * non-empty and ivImgId exists in the layout.
      */
     public DialogUtil setResources(int layoutId, int ivImgId, String imgUrl) {
-        view = LayoutInflater.from(mActivity).
+        View newView = LayoutInflater.from(mActivity).
                 inflate(layoutId, null, false);
-        if (view != null) {
-            ImageView ivImg = (ImageView) view.findViewById(ivImgId);
+        if (newView != null) {
+            ImageView ivImg = (ImageView) newView.findViewById(ivImgId);
             if (!TextUtils.isEmpty(imgUrl) && ivImg != null) {
                 GlideUtil.getInstance().LoadImage8888(mActivity, imgUrl, ivImg, R.drawable.icon_default);
+                view = newView;
                 if (dialog != null) {
                     dialog.setContentView(view);
                     dialog.getWindow().setGravity(Gravity.CENTER);
