@@ -2,6 +2,7 @@ package com.miletec.www.ui.course;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -308,6 +309,23 @@ public class LessonTest {
                 .putExtra("key_dg_id", "ZSD110111A").putExtra("key_t_sui_ji", "T1101A").putExtra("key_cont_suiji", "C110111"));
         assertTrue(host.run(Duration.ofSeconds(2)) instanceof NewCourseAudioDetialActivity);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("A: Hello!  B: Hello!"));
+    }
+
+    @Test
+    public void aKnowledgeSoundShowsItsTimeAfterAnotherOnePlayedToItsEnd() {
+        CourseScreens.openCourse(host, "多媒体单元课");
+        android.view.ViewGroup blocks = CourseScreens.tap(host, "核心课").findViewById(R.id.ll_content);
+        java.util.List<View> sounds = new java.util.ArrayList<>();
+        for (int i = 0; i < blocks.getChildCount(); i++) {
+            if (blocks.getChildAt(i).findViewById(R.id.ctv_music_start_button) != null) {
+                sounds.add(blocks.getChildAt(i));
+            }
+        }
+        // The first sound (three seconds) plays to its end, then the user plays the second.
+        host.click(sounds.get(0).findViewById(R.id.ctv_music_start_button));
+        host.run(Duration.ofSeconds(2));
+        host.click(sounds.get(1).findViewById(R.id.ctv_music_start_button));
+        assertNotEquals("00:00", ((TextView) sounds.get(1).findViewById(R.id.tv_current_progressd)).getText().toString());
     }
 
     /** The list row that holds the view. */
