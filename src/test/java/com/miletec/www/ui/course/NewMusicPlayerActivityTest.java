@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
+import com.miletec.www.AppHost;
 import com.miletec.www.R;
 import com.miletec.www.ui.player.MediaHost;
 
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -78,5 +82,13 @@ public class NewMusicPlayerActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         host.click("关闭");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSongWhoseConnectionTimesOutSaysSo() {
+        ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(host.app.server.baseUrl() + "/media/M110101.wav"))
+                .scheduleErrorAtOffset(1000, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_TIMED_OUT);
+        host.click(R.id.iv_on_page);
+        assertEquals("网络数据连接超时", AppHost.latestToast());
     }
 }
