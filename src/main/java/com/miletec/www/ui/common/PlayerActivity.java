@@ -58,6 +58,8 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
 
     private CountDownTimer countDownTimer;
 
+    private boolean isPrepared;
+
 
 
 
@@ -88,6 +90,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
                 if (player != null) {
                     try {
                         player.reset();
+                        isPrepared = false;
                         player.setDisplay(holder);
                         // Opens the packaged asset by its offset and length inside the APK.
                         AssetFileDescriptor assetFileDescriptor = getAssets().openFd("abc.mp4");
@@ -119,7 +122,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-
+                    isPrepared = true;
                     // Duration is in ms. Using it as the seek bar max means progress values are
                     // positions and go straight to seekTo.
                     int durationMax = player.getDuration();
@@ -199,7 +202,7 @@ public class PlayerActivity extends BaseActivity<ActivityPlayerBinding> {
         mBinding.ctvStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (player != null) {
+                if (player != null && isPrepared) {
                     if (player.isPlaying()) {
                         mBinding.ctvStart.setChecked(false);
                         pause();
