@@ -84,20 +84,42 @@ class GameDialogsTest : HostTest() {
         assertTheChoiceClosedAndTheVideoGoesOn(player)
     }
 
+    /** Answers the choice right: the sentence's words show next. */
+    private fun playToTheSentence(): FlowDragLayout {
+        Screens.tapText(host, "apple")
+        Screens.until(host, "the sentence") { WindowManagerGlobal.getInstance().windowViews.any { w -> find(w)?.let { it.childCount > 3 } == true } }
+        return WindowManagerGlobal.getInstance().windowViews.mapNotNull { find(it) }.single()
+    }
+
+    private fun slotTexts(words: FlowDragLayout): List<String> {
+        val slots = (0 until words.childCount).map { words.getChildAt(it) }.filterIsInstance<LinearLayout>().last()
+        return (0 until slots.childCount).map { (slots.getChildAt(it) as TextView).text.toString() }
+    }
+
     @Test
     fun theSentenceClosesOnceItsWordsAreInPlace() {
         val player = playToTheChoice()
-        Screens.tapText(host, "apple")
-        Screens.until(host, "the sentence") { WindowManagerGlobal.getInstance().windowViews.any { w -> find(w)?.let { it.childCount > 3 } == true } }
+        val words = playToTheSentence()
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PAUSE, videoState(player))
-        val words = WindowManagerGlobal.getInstance().windowViews.mapNotNull { find(it) }.single()
 
         for (word in listOf("I", "like", "red", "apples")) drag(words, word)
-        val slots = (0 until words.childCount).map { words.getChildAt(it) }.filterIsInstance<LinearLayout>().last()
-        assertEquals(listOf("I", "like", "red", "apples"), (0 until slots.childCount).map { (slots.getChildAt(it) as TextView).text.toString() })
+        assertEquals(listOf("I", "like", "red", "apples"), slotTexts(words))
         Screens.until(host, "the sentence closed") { !words.isShown }
         host.run(Duration.ofSeconds(1))
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, videoState(player))
+    }
+
+    @Test
+    fun aWordGoesIntoItsSlotOnlyWhenLetGoOverIt() {
+        playToTheChoice()
+        val words = playToTheSentence()
+        // Over its slot, then away in one move and let go there: the word goes back.
+        drag(words, "I", away = true)
+        assertEquals(listOf("", "", "", ""), slotTexts(words))
+        drag(words, "I")
+        // The next word, moved onto its slot in one go.
+        drag(words, "like", steps = 1)
+        assertEquals(listOf("I", "like", "", ""), slotTexts(words))
     }
 
     private fun find(view: View): FlowDragLayout? = when {
@@ -107,8 +129,8 @@ class GameDialogsTest : HostTest() {
         else -> null
     }
 
-    /** Drags the word, as a finger does, onto its empty slot in the row below. */
-    private fun drag(words: FlowDragLayout, word: String) {
+    /** Drags the word, as a finger does, onto its empty slot in the row below (and away again). */
+    private fun drag(words: FlowDragLayout, word: String, steps: Int = 10, away: Boolean = false) {
         val children = (0 until words.childCount).map { words.getChildAt(it) }
         val source = children.first { it is TextView && it.tag == word && it.visibility == View.VISIBLE }
         // The row of slots is the last row the layout holds.
@@ -119,12 +141,14 @@ class GameDialogsTest : HostTest() {
         val time = SystemClock.uptimeMillis()
         words.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, from[0], from[1], 0))
         // The finger moves in steps, so the word overlaps its slot a little before it covers it.
-        for (step in 1..10) {
-            val x = from[0] + (to[0] - from[0]) * step / 10
-            val y = from[1] + (to[1] - from[1]) * step / 10
+        for (step in 1..steps) {
+            val x = from[0] + (to[0] - from[0]) * step / steps
+            val y = from[1] + (to[1] - from[1]) * step / steps
             words.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10L, MotionEvent.ACTION_MOVE, x, y, 0))
         }
-        words.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, to[0], to[1], 0))
+        val end = if (away) from else to
+        if (away) words.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_MOVE, end[0], end[1], 0))
+        words.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, end[0], end[1], 0))
         host.run(Duration.ofMillis(300))
     }
 }
