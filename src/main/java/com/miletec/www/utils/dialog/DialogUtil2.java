@@ -15,12 +15,11 @@ import com.miletec.www.interfaces.DialogDismissListener;
 import com.miletec.www.interfaces.DialogShowListener;
 
 /**
- * Builder around one Dialog. Every setter returns dialogUtil, which is this instance.
+ * Builder around one Dialog. Every setter returns this instance.
  */
 public class DialogUtil2 {
 
     private Activity mActivity;
-    private final DialogUtil2 dialogUtil = this;
     private View mRootView;
     private DialogDismissListener mDismissListeners;
     private DialogShowListener mShowListeners;
@@ -75,7 +74,7 @@ public class DialogUtil2 {
         mRootView = LayoutInflater.from(mActivity).inflate(layoutResId, null, false);
         // On a null result no content is set, and every setter that needs mRootView does nothing.
         if (null == mRootView) {
-            return dialogUtil;
+            return this;
         }
         ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
@@ -95,7 +94,7 @@ public class DialogUtil2 {
         dialog.getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        return dialogUtil;
+        return this;
     }
 
 
@@ -109,7 +108,7 @@ public class DialogUtil2 {
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().getAttributes().height = height;
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -121,7 +120,7 @@ public class DialogUtil2 {
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().getAttributes().width = width;
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -133,7 +132,7 @@ public class DialogUtil2 {
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setGravity(g);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -148,7 +147,7 @@ public class DialogUtil2 {
             dialog.getWindow().getAttributes().x = x;
             dialog.getWindow().getAttributes().y = y;
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -159,7 +158,7 @@ public class DialogUtil2 {
         if (id != 0 && dialog.getWindow() != null) {
             dialog.getWindow().setWindowAnimations(id);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -176,7 +175,7 @@ public class DialogUtil2 {
                 view.setOnClickListener(v -> dismiss());
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -195,7 +194,7 @@ public class DialogUtil2 {
                 }
             }
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -213,7 +212,7 @@ public class DialogUtil2 {
                 }
             }
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -237,7 +236,7 @@ public class DialogUtil2 {
         if (listener != null && mRootView != null) {
             listener.onBindData(mRootView);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -252,7 +251,7 @@ public class DialogUtil2 {
                 if (l != null) l.onClick(mRootView);
             });
         }
-        return dialogUtil;
+        return this;
     }
 
 
@@ -265,7 +264,7 @@ public class DialogUtil2 {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(onOff);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -277,7 +276,7 @@ public class DialogUtil2 {
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -291,7 +290,7 @@ public class DialogUtil2 {
                 dialog.show();
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -323,7 +322,7 @@ public class DialogUtil2 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -345,7 +344,7 @@ public class DialogUtil2 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -367,7 +366,7 @@ public class DialogUtil2 {
                 });
             }
         }
-        return dialogUtil;
+        return this;
     }
 
     /**
@@ -390,18 +389,18 @@ public class DialogUtil2 {
      */
     public DialogUtil2 setOnDismissListeners(DialogDismissListener listeners) {
         mDismissListeners = listeners;
-        return dialogUtil;
+        return this;
     }
 
     public DialogUtil2 setOnShowListeners(DialogInterface listeners) {
-        return dialogUtil;
+        return this;
     }
     /**
      * Replaces any earlier listener. It is invoked each time the dialog is shown.
      */
     public DialogUtil2 setShowListener(DialogShowListener showListener) {
         mShowListeners = showListener;
-        return dialogUtil;
+        return this;
     }
 
     /**
