@@ -578,7 +578,7 @@ public class AudioPlayerUtil3 {
     private MediaPlayer.OnInfoListener onInfoListener = new MediaPlayer.OnInfoListener() {
         @Override
         public boolean onInfo(MediaPlayer mp, int what, int extra) {
-            // Logging only, except that a timeout also shows a toast. Nothing here changes state.
+            // Logging only. Nothing here changes state.
             switch (what) {
                 case MediaPlayer.MEDIA_ERROR_UNSUPPORTED:
                     LogUtil.e("media_error_unsupported:数据不支持！");
@@ -591,7 +591,6 @@ public class AudioPlayerUtil3 {
                     break;
                 case MediaPlayer.MEDIA_ERROR_TIMED_OUT:
                     LogUtil.e("media_error_timed_out:数据连接超时！");
-                    ToastUtil.show("数据连接超时");
                     break;
                 case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                     LogUtil.e("media_info_video_track_lagging:");

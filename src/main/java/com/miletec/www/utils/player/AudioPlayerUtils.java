@@ -309,15 +309,6 @@ public class AudioPlayerUtils {
                 case MediaPlayer.MEDIA_INFO_BUFFERING_END://702
                     LogUtil.e("缓冲结束！");
                     break;
-                case MediaPlayer.MEDIA_ERROR_TIMED_OUT: //-110
-                    ToastUtil.show("网络数据连接超时");
-                    break;
-                case MediaPlayer.MEDIA_ERROR_IO: //-1004
-                    ToastUtil.show("IO错误");
-                    break;
-                case MediaPlayer.MEDIA_ERROR_MALFORMED: //-1010
-                    ToastUtil.show("文件格式不支持");
-                    break;
             }
             return true;
         }

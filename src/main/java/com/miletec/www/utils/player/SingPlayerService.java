@@ -154,18 +154,15 @@ public class SingPlayerService extends Service {
                     break;
                 case IMediaPlayer.MEDIA_ERROR_UNSUPPORTED://数据不支持！
                     LogUtil.e("media_error_unsupported:数据不支持！");
-                    ToastUtil.show("数据格式不支持");
                     break;
                 case IMediaPlayer.MEDIA_ERROR_IO://IO错误！
                     LogUtil.e("media_error_unsupported:IO错误！");
-                    ToastUtil.show("IO错误");
                     break;
                 case -1000://视频源有问题或者数据格式不支持！
                     LogUtil.e("一般是视频源有问题或者数据格式不支持，比如音频不是AAC之类的！");
                     break;
                 case IMediaPlayer.MEDIA_ERROR_TIMED_OUT://网络连接超时！
                     LogUtil.e("media_error_timed_out:网络连接超时！");
-                    ToastUtil.show("网络数据连接超时");
                     break;
                 case IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START://视频开始整备中！
                     LogUtil.e("视频准备渲染!");
