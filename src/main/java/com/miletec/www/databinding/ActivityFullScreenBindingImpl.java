@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 
@@ -40,11 +40,11 @@ public class ActivityFullScreenBindingImpl extends ActivityFullScreenBinding {
     @NonNull
     private final ConstraintLayout boundView0;
 
-    public ActivityFullScreenBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityFullScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots are needed: the root in slot 0 plus ids in slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityFullScreenBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityFullScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds, for example bindings[11] is iv_cover. The 0 means
         // there are no observed fields.
         super(bindingComponent, root, 0

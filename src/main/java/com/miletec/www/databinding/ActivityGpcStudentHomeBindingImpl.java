@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of this layout. It declares no variables or expressions, so a binding pass only
@@ -47,11 +47,11 @@ public class ActivityGpcStudentHomeBindingImpl extends ActivityGpcStudentHomeBin
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityGpcStudentHomeBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityGpcStudentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots: the root in slot 0 plus the 12 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityGpcStudentHomeBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityGpcStudentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order, not slot order. For example, key 2131363309
         // got slot 1, which is passed here as the TextView. Moving a slot without moving its cast
         // fails with ClassCastException.

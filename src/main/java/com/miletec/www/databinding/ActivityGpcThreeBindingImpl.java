@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 
@@ -65,11 +65,11 @@ public class ActivityGpcThreeBindingImpl extends ActivityGpcThreeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityGpcThreeBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityGpcThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 30 slots: the root in slot 0 plus 29 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private ActivityGpcThreeBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityGpcThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor, not slot order. For example, the two Group
         // arguments come from slots 28 and 29, the last keys added. A slot and its cast type must
         // change together.

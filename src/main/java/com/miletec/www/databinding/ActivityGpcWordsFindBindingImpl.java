@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 import com.miletec.www.widget.CustomCircleView;
@@ -53,11 +53,11 @@ public class ActivityGpcWordsFindBindingImpl extends ActivityGpcWordsFindBinding
 
     private long mDirtyFlags = -1L;
 
-    public ActivityGpcWordsFindBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityGpcWordsFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 19 slots: the root plus 18 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivityGpcWordsFindBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityGpcWordsFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument is slot 12 and the root, slot 0, comes second, because the parent's
         // parameter order decides placement. The CustomCircleView is slot 16, so its key and cast
         // must move together.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 
@@ -60,11 +60,11 @@ public class ActivityGpcWordsLearnActivityBindingImpl extends ActivityGpcWordsLe
 
     private long mDirtyFlags = -1L;
 
-    public ActivityGpcWordsLearnActivityBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityGpcWordsLearnActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 26 slots: the root plus 25 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ActivityGpcWordsLearnActivityBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityGpcWordsLearnActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The first argument is the LinearLayout from slot 24, keyed by R.id.cl_err, and the root
         // from slot 0 comes second. The Guidelines are out of slot order too: slot 15 is passed
         // before slot 6.

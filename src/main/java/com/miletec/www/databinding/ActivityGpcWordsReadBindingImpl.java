@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 import com.miletec.www.widget.PageWidget;
@@ -62,11 +62,11 @@ public class ActivityGpcWordsReadBindingImpl extends ActivityGpcWordsReadBinding
 
     private long mDirtyFlags = -1L;
 
-    public ActivityGpcWordsReadBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityGpcWordsReadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 27 slots: the root plus 26 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityGpcWordsReadBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityGpcWordsReadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the view type, not the id name. The key R.id.iv_book maps to slot 16, which
         // is cast to ConstraintLayout, and the PageWidget comes from slot 10, keyed by 2131362793.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.miletec.www.R;
@@ -39,11 +39,11 @@ public class ActivityHomeworkBindingImpl extends ActivityHomeworkBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityHomeworkBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityHomeworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots: the root plus 5 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityHomeworkBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityHomeworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 is the fourth argument, cast to ConstraintLayout. Placement follows
         // the parent's parameter order.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.miletec.www.R;
@@ -39,11 +39,11 @@ public class ActivityL6BookListBindingImpl extends ActivityL6BookListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityL6BookListBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public ActivityL6BookListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: the root plus 2 mapped entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityL6BookListBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private ActivityL6BookListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BaseTitle) bindings[1]
             , (RecyclerView) bindings[2]

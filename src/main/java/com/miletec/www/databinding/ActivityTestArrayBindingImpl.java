@@ -23,11 +23,11 @@ public class ActivityTestArrayBindingImpl extends ActivityTestArrayBinding  {
     // views
     private final android.widget.RelativeLayout rootView;
 
-    public ActivityTestArrayBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityTestArrayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 is the root slot plus the five ids above (highest slot 5 + 1).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityTestArrayBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityTestArrayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order. Each cast must match
         // the class of the view in that slot, or it throws ClassCastException.
         super(bindingComponent, root, 0

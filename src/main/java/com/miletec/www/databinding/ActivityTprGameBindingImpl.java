@@ -35,11 +35,11 @@ public class ActivityTprGameBindingImpl extends ActivityTprGameBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityTprGameBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityTprGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length must be the highest slot + 1, here 17 + 1 = 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityTprGameBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityTprGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, which is why onFieldChange below never has a change to
         // report. The GifImageView from slot 13 comes first because arguments follow the
         // superclass parameter order.

@@ -30,10 +30,10 @@ public class ActivityTprGameHallBindingImpl extends ActivityTprGameHallBinding  
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityTprGameHallBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityTprGameHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityTprGameHallBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityTprGameHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cl_zhunbei from slot 7 is the first argument. The order follows the superclass
         // parameters, and a wrong pairing fails at the cast.
         super(bindingComponent, root, 0

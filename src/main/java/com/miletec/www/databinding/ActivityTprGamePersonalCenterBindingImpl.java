@@ -35,11 +35,11 @@ public class ActivityTprGamePersonalCenterBindingImpl extends ActivityTprGamePer
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityTprGamePersonalCenterBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityTprGamePersonalCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 mapped ids plus the root slot gives 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityTprGamePersonalCenterBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityTprGamePersonalCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes cl_list_content (slot 11) first and the name and time TextViews
         // (slots 5, 6) last. Positions must line up with its parameters, not with slot numbers.
         super(bindingComponent, root, 0

@@ -23,11 +23,11 @@ public class ActivityUnitCourseBindingImpl extends ActivityUnitCourseBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityUnitCourseBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityUnitCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 mapped ids + 1 root slot = 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityUnitCourseBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityUnitCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the superclass parameter order happens to match slot order 1 to 6. Adding a view in
         // the middle can break that alignment.
         super(bindingComponent, root, 0

@@ -37,11 +37,11 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityUserInfoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length is 20 + 1 = 21. A new id needs a new slot and a larger count here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ActivityUserInfoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // base_error from slot 20 comes first and base_title from slot 1 second. Argument
         // positions follow the superclass parameters, and each cast must match the view in that
         // slot.

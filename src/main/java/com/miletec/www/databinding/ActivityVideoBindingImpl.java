@@ -28,11 +28,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     // views
     private final android.widget.RelativeLayout rootView;
 
-    public ActivityVideoBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ActivityVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 mapped ids + 1 root slot = 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 6 (the tab views) are cast to plain View, so any view class in the layout
         // fits them. The other casts need the exact class.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 
@@ -30,11 +30,11 @@ public class ItemQualityCourseBindingImpl extends ItemQualityCourseBinding {
         sViewsWithIds.put(R.id.tv_time_length, 8);
     }
 
-    public ItemQualityCourseBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemQualityCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots are needed: the root plus the 8 ids in slots 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemQualityCourseBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemQualityCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in bindings[0] becomes llContent, so llContent is the item's root view.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[6]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.miletec.www.R;
 
@@ -33,12 +33,12 @@ public class ItemStudentingBindingImpl extends ItemStudentingBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemStudentingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemStudentingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: the root plus the five ids above. Adding an id to sViewsWithIds
         // needs this count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemStudentingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStudentingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
