@@ -17,7 +17,7 @@ public class ActivityFullScreenBindingImpl extends ActivityFullScreenBinding {
      * sIncludes is null because the layout has no included layouts.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

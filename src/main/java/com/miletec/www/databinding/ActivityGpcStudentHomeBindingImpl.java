@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 public class ActivityGpcStudentHomeBindingImpl extends ActivityGpcStudentHomeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -23,7 +23,7 @@ import com.miletec.www.widget.CustomCircleView;
 public class ActivityGpcWordsFindBindingImpl extends ActivityGpcWordsFindBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import com.miletec.www.R;
 public class ActivityGpcWordsLearnActivityBindingImpl extends ActivityGpcWordsLearnActivityBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

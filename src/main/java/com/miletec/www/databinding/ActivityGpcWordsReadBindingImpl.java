@@ -23,7 +23,7 @@ import com.miletec.www.widget.PageWidget;
 public class ActivityGpcWordsReadBindingImpl extends ActivityGpcWordsReadBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import com.miletec.www.widget.BaseTitle;
 public class ActivityHomeworkBindingImpl extends ActivityHomeworkBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

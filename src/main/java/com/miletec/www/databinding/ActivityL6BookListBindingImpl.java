@@ -20,7 +20,7 @@ import com.miletec.www.widget.BaseTitle;
 public class ActivityL6BookListBindingImpl extends ActivityL6BookListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

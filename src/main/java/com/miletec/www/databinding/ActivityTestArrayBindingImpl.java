@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityTestArrayBindingImpl extends ActivityTestArrayBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the

@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityTprGameBindingImpl extends ActivityTprGameBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots run 1 to 17, and slot 0 holds the ConstraintLayout root. Each id may appear only

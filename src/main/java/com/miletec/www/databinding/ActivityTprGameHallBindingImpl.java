@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityTprGameHallBindingImpl extends ActivityTprGameHallBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Twelve ids in slots 1 to 12. Slot 0 is the root, so the array passed below needs 12 + 1

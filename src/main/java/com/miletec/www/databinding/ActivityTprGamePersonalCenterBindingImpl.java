@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityTprGamePersonalCenterBindingImpl extends ActivityTprGamePersonalCenterBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 17 with no gaps. Adding a view means taking slot 18 and raising the array

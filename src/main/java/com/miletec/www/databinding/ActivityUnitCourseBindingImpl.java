@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityUnitCourseBindingImpl extends ActivityUnitCourseBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six ids in slots 1 to 6. Slot 0 holds the root.

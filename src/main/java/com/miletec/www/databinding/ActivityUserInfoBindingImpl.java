@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Twenty ids in slots 1 to 20. Slot 0 is the ConstraintLayout root.

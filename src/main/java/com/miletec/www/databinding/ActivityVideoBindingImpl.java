@@ -8,7 +8,7 @@ import com.miletec.www.R;
 
 public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eleven ids in slots 1 to 11, with slot 0 reserved for the RelativeLayout root.

@@ -13,7 +13,7 @@ import com.miletec.www.R;
 public class ItemQualityCourseBindingImpl extends ItemQualityCourseBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -16,7 +16,7 @@ import com.miletec.www.R;
 public class ItemStudentingBindingImpl extends ItemStudentingBinding {
 
     @Nullable
-    private static final j_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
