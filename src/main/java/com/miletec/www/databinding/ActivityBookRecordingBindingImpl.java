@@ -34,11 +34,11 @@ public class ActivityBookRecordingBindingImpl extends ActivityBookRecordingBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityBookRecordingBindingImpl(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityBookRecordingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityBookRecordingBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookRecordingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[3]

@@ -34,11 +34,11 @@ public class ActivityHighFrequencyWordsBindingImpl extends ActivityHighFrequency
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityHighFrequencyWordsBindingImpl(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityHighFrequencyWordsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityHighFrequencyWordsBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHighFrequencyWordsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (ImageView) bindings[2]

@@ -52,12 +52,12 @@ public class ActivityWordsReadBindingImpl extends ActivityWordsReadBinding {
         sViewsWithIds.put(R.id.g_word_dict, 26);
     }
 
-    public ActivityWordsReadBindingImpl(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ActivityWordsReadBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the array size: the root plus the 26 id slots above. Raise it whenever a slot is
         // added, or the highest slot will not fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityWordsReadBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWordsReadBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields. This matches onFieldChange, which never reports a
         // change.
         super(bindingComponent, root, 0
