@@ -14,7 +14,7 @@ import com.miletec.www.widget.PageWidget;
 public class ActivityBookRecordingBindingImpl extends ActivityBookRecordingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.miletec.www.R;
 public class ActivityWordsReadBindingImpl extends ActivityWordsReadBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
