@@ -51,16 +51,16 @@ public abstract class ActivityHighFrequencyWordsBinding extends ViewDataBinding 
 
   /**
    * Overloads that take no component delegate to the component-taking variants, using the value
-   * from f_2.a().
+   * from DataBindingUtil.getDefaultComponent().
    */
   public static ActivityHighFrequencyWordsBinding bind(@NonNull View view) {
-    return bind(view, android.databinding.f_2.a());
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHighFrequencyWordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.f_2.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityHighFrequencyWordsBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityHighFrequencyWordsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.f_2.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
