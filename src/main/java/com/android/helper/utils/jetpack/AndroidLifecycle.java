@@ -1,13 +1,13 @@
 package com.android.helper.utils.jetpack;
 
-import androidx.lifecycle.h;
-import androidx.lifecycle.k;
-import androidx.lifecycle.m;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.helper.utils.LogUtil;
 import com.android.helper.utils.ObjectUtil;
 
-public class AndroidLifecycle implements k {
+public class AndroidLifecycle implements LifecycleEventObserver {
 
     private Object target;
 
@@ -15,7 +15,7 @@ public class AndroidLifecycle implements k {
      * Logs every event's name, tagged with the name ObjectUtil gives for target.
      */
     @Override
-    public void c(m source, h.b event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         target = source;
         LogUtil.logWithTag(getTag(), event.name());
     }
