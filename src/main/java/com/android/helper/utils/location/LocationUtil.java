@@ -1,12 +1,12 @@
 package com.android.helper.utils.location;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.android.helper.utils.LocationHelper;
 
 import java.util.ArrayList;
 
-public class LocationUtil implements l {
+public class LocationUtil implements LifecycleObserver {
 
     private ArrayList<Runnable> locationRunnables = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package com.android.helper.utils.refresh;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.android.helper.base.recycleview.RecycleViewFrameWork;
 import com.android.helper.httpclient.RxUtil;
@@ -20,7 +20,7 @@ import java.util.List;
  * Paged loading: subclasses supply the request and pull the page list out of a response; a short
  * page means no more data.
  */
-public abstract class RefreshUtil<T> implements g, e, l {
+public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
 
     private boolean refreshing = false, loading = false;
 
