@@ -6,9 +6,9 @@ import com.android.helper.base.recycleview.RecycleViewFrameWork;
 import com.android.helper.httpclient.RxUtil;
 import com.android.helper.utils.LogUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.e;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -20,12 +20,12 @@ import java.util.List;
  * Paged loading: subclasses supply the request and pull the page list out of a response; a short
  * page means no more data.
  */
-public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
+public abstract class RefreshUtil<T> implements OnRefreshListener, OnLoadMoreListener, LifecycleObserver {
 
     private boolean refreshing = false, loading = false;
 
     /**
-     * Reset to startPage in e and incremented in l.
+     * Reset to startPage in onRefresh and incremented in onLoadMore.
      */
     private int currentPage = 0;
     private int pageSize;
@@ -82,8 +82,8 @@ public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
 
     public void onError2(Throwable e){
         if (refreshLayout != null){
-            refreshLayout.F();
-            refreshLayout.A();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         if (listener != null){
             listener.onError(e);
@@ -119,8 +119,8 @@ public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
 
     public void onDataReceived(T data){
         if (refreshLayout != null){
-            refreshLayout.F();
-            refreshLayout.A();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
         // Stored first, because checkNoMoreData reads this.data.
         setData(data);
@@ -139,21 +139,21 @@ public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
     }
 
     @Override
-    public void e(f refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshing = true;
         currentPage = startPage;
         // This checks the previous response, because data is replaced only when the new one
         // arrives.
         if (checkNoMoreData()){
             if (this.refreshLayout != null){
-                this.refreshLayout.Q();
+                this.refreshLayout.resetNoMoreData();
             }
         }
         requestData();
     }
 
     @Override
-    public void l(f refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request and is not rolled back on error.
         currentPage++;
         refreshing = false;
@@ -162,7 +162,7 @@ public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
 
     protected void finishLoadMore(){
         if (refreshLayout != null){
-            refreshLayout.E();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class RefreshUtil<T> implements g, e, LifecycleObserver {
 
     public void autoRefresh(){
         if (refreshLayout != null){
-            refreshLayout.y();
+            refreshLayout.autoRefresh();
         }
     }
 }
