@@ -49,7 +49,7 @@ public abstract class RefreshUtil<T> implements OnRefreshListener, OnLoadMoreLis
             if (disposable != null && !disposable.isDisposed()){
                 disposable.dispose();
             }
-            observable.compose(RxUtil.f()).subscribe(new Observer<T>() {
+            observable.compose(RxUtil.getSchedulerObservable()).subscribe(new Observer<T>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposable = d;
