@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.helper.base.c;
 import com.android.helper.d.c.b;
 import com.android.helper.utils.j_2;
 
 @SuppressWarnings({"WeakerAccess", "unused", "UnusedReturnValue"})
-public abstract class BaseBindingRecycleAdapter<T, V extends e.j.a> extends RecycleViewFrameWork<T, RecyclerView.d0> implements com.android.helper.d.a<V> {
+public abstract class BaseBindingRecycleAdapter<T, V extends ViewBinding> extends RecycleViewFrameWork<T, RecyclerView.ViewHolder> implements com.android.helper.d.a<V> {
 
     private c<V> viewHolder;
     protected b<V, T> itemClickListener;
@@ -20,7 +21,7 @@ public abstract class BaseBindingRecycleAdapter<T, V extends e.j.a> extends Recy
 
     @SuppressWarnings({"unchecked"})
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         // Once onDestroy has run, binding stops after the superclass call.
         if (isDestroy) return;
@@ -49,7 +50,7 @@ public abstract class BaseBindingRecycleAdapter<T, V extends e.j.a> extends Recy
 
     @SuppressWarnings({"unchecked"})
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type except -11 gets a holder that wraps a new binding.
         if (viewType != -11) {
             V binding = null;

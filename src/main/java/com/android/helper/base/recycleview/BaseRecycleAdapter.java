@@ -14,7 +14,7 @@ import com.android.helper.d.c.c;
 import java.util.List;
 
 @SuppressWarnings({"unused", "rawtypes", "WeakerAccess", "UnusedReturnValue"})
-public abstract class BaseRecycleAdapter<T, E extends RecyclerView.d0> extends RecycleViewFrameWork<T, E> {
+public abstract class BaseRecycleAdapter<T, E extends RecyclerView.ViewHolder> extends RecycleViewFrameWork<T, E> {
 
     protected abstract E createViewHolder(View contentView, int viewType);
     protected abstract int getLayout(int viewType);
