@@ -20,7 +20,7 @@ import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.android.helper.utils.j_2;
+import com.android.helper.utils.LogUtil;
 import com.miletec.www.R;
 import com.miletec.www.utils.ConvertUtil;
 
@@ -169,11 +169,11 @@ public class VideoPlayer extends FrameLayout {
     }
 
     public void setStart() {
-        j_2.a("start---ing");
+        LogUtil.log("start---ing");
         if (isInPlaybackState()) {
             mVideoView.start();
             mCurrentState = STATE_PLAYING;
-            j_2.a("start---ed");
+            LogUtil.log("start---ed");
             if (mCtvStart != null) {
                 mCtvStart.setChecked(true);
             }
@@ -189,7 +189,7 @@ public class VideoPlayer extends FrameLayout {
     public void setVideoPath(String url) {
         // An empty or null path is ignored, leaving the current state and loading view unchanged.
         if (TextUtils.isEmpty(url)) {
-            j_2.a("设置的路径为空！");
+            LogUtil.log("设置的路径为空！");
             return;
         }
         showLoading();
@@ -264,7 +264,7 @@ public class VideoPlayer extends FrameLayout {
             mVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    j_2.a("Error:what:" + what + "extra:" + extra);
+                    LogUtil.log("Error:what:" + what + "extra:" + extra);
                     mCurrentState = STATE_ERROR;
                     hideLoading();
                     remoAllHandler();
@@ -279,40 +279,40 @@ public class VideoPlayer extends FrameLayout {
                     switch (what) {
                         // network bandwidth info (703)
                         case 703:
-                            j_2.a("网络带宽可用！");
+                            LogUtil.log("网络带宽可用！");
                             break;
                         case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
-                            j_2.a("解码器出问题！");
+                            LogUtil.log("解码器出问题！");
                             break;
                         case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                            j_2.a("结束缓冲！");
+                            LogUtil.log("结束缓冲！");
                             hideLoading();
                             break;
                         case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                            j_2.a("开始缓冲！");
+                            LogUtil.log("开始缓冲！");
                             showLoading();
                             break;
                         case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE:
                             break;
                         case MediaPlayer.MEDIA_INFO_SUBTITLE_TIMED_OUT:
-                            j_2.a("读取标题时间过久！");
+                            LogUtil.log("读取标题时间过久！");
                             break;
                         case MediaPlayer.MEDIA_INFO_UNKNOWN:
-                            j_2.a("未知错误！");
+                            LogUtil.log("未知错误！");
                             break;
                         case MediaPlayer.MEDIA_INFO_UNSUPPORTED_SUBTITLE:
                             break;
                         case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                            j_2.a("video开始渲染！");
+                            LogUtil.log("video开始渲染！");
                             break;
                         case MediaPlayer.MEDIA_INFO_VIDEO_NOT_PLAYING:
-                            j_2.a("视频没有播放！");
+                            LogUtil.log("视频没有播放！");
                             break;
                         case MediaPlayer.MEDIA_INFO_AUDIO_NOT_PLAYING:
-                            j_2.a("音频没有播放！");
+                            LogUtil.log("音频没有播放！");
                             break;
                         case MediaPlayer.MEDIA_INFO_METADATA_UPDATE:
-                            j_2.a("数据更新！");
+                            LogUtil.log("数据更新！");
                             break;
 
                     }
@@ -362,7 +362,7 @@ public class VideoPlayer extends FrameLayout {
     private void updateCurrentPosition() {
         int currentPosition = getCurrentPosition();
         if (mTvStartTime != null) {
-            j_2.a("当前进度为:" + currentPosition);
+            LogUtil.log("当前进度为:" + currentPosition);
             String newtime = ConvertUtil.formatMillis(currentPosition).toString();
             mTvStartTime.setText(newtime);
 
@@ -415,13 +415,13 @@ public class VideoPlayer extends FrameLayout {
                 case MSG_BUFFER_PERCENTAGE:
                     if (mVideoView != null) {
                         int bufferPercentage = mVideoView.getBufferPercentage();
-                        j_2.a("当前的百分比为：" + bufferPercentage);
+                        LogUtil.log("当前的百分比为：" + bufferPercentage);
                         if (bufferPercentage > 0) {
                             // Buffered position in the same milliseconds as the seek bar: a 200000
                             // ms video at 35 percent gives 70000.
                             int bufferProgress = (int) (getDuration() * (bufferPercentage / 100f));
                             if (mSeekbar != null) {
-                                j_2.a("当前的缓冲进度为：" + bufferProgress);
+                                LogUtil.log("当前的缓冲进度为：" + bufferProgress);
                                 mSeekbar.setSecondaryProgress(bufferProgress);
 
                             }

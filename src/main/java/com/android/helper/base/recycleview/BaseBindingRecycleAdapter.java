@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.android.helper.base.c;
 import com.android.helper.d.c.b;
-import com.android.helper.utils.j_2;
+import com.android.helper.utils.LogUtil;
 
 @SuppressWarnings({"WeakerAccess", "unused", "UnusedReturnValue"})
 public abstract class BaseBindingRecycleAdapter<T, V extends ViewBinding> extends RecycleViewFrameWork<T, RecyclerView.ViewHolder> implements com.android.helper.d.a<V> {
@@ -61,7 +61,7 @@ public abstract class BaseBindingRecycleAdapter<T, V extends ViewBinding> extend
             }
             // binding stays null when both mActivity and mFragment are null. The holder is still
             // created with that null binding.
-            if (binding == null) j_2.a("BaseBindingRecycle ---> context 为空！");
+            if (binding == null) LogUtil.log("BaseBindingRecycle ---> context 为空！");
             return new c(binding);
         }
         return super.onCreateViewHolder(parent, viewType);
