@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.helper.d.c.c;
+import com.android.common.interfaces.OnItemClickListener;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public abstract class BaseRecycleAdapter<T, E extends RecyclerView.ViewHolder> e
         }
     }
 
-    protected c<T> mItemClickListener;
+    protected OnItemClickListener<T> mItemClickListener;
 
-    public void setItemClickListener(c<T> mItemClickListener) {
+    public void setItemClickListener(OnItemClickListener<T> mItemClickListener) {
         this.mItemClickListener = mItemClickListener;
     }
 
