@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import com.bumptech.glide.p.f_2;
-import com.bumptech.glide.p.j.g_2;
-import com.bumptech.glide.p.k.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.miletec.www.R;
 import com.miletec.www.base.BaseRecycleAdapter;
 import com.miletec.www.databinding.ItemStudentingBinding;
@@ -52,17 +53,17 @@ public class LearningAdapter extends BaseRecycleAdapter<com.miletec.www.entity.c
             {
                 mBinding.tvTitle2.setVisibility(View.GONE);
         }
-        f_2 options = new f_2();
-        options.z0(R.drawable.icon_default);
-        options.j(R.drawable.icon_default);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.icon_default);
+        options.error(R.drawable.icon_default);
         mBinding.ivImage.setTag(buypic);
-        com.bumptech.glide.b.t(mContext)
-                .i(buypic)
-                .e1(0.2f)
-                .b(options)
-                .V0(new g_2<Drawable>() {
+        Glide.with(mContext)
+                .load(buypic)
+                .thumbnail(0.2f)
+                .apply(options)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (Objects.equals(mBinding.ivImage.getTag(), buypic)) {
                             mBinding.ivImage.setImageDrawable(resource);
                         }
