@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.o;
 
 import pl.droidsonroids.gif.GifImageView;
 import pl.droidsonroids.gif.f_2;
@@ -103,7 +103,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
 
     @Override
     protected void initData(@Nullable Bundle savedInstanceState) {
-        e_2.a().b(this);
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         if (intent!=null){
             // Stays null without the extra; the loop below is guarded.
@@ -547,7 +547,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (playerUtils != null) {
             playerUtils.clear();
         }
@@ -565,7 +565,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
         }
     }
 
-    @o(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void EventBusMessage(EventMessage message) {
         if (message != null) {
             switch (message.getCode()) {
