@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import pl.droidsonroids.gif.f_2
 
 class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
     private lateinit var mBeanList: List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
@@ -50,7 +50,7 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
     private lateinit var mListTimu: ArrayList<DlanInfo>
     private lateinit var daan: String
     private lateinit var mAudio: String
-    private var drawableGif: f_2 ?=null
+    private var drawableGif: GifDrawable ?=null
     private var mPlayType: Int = 1            //1 默认，2 答对，3 答错
     private val mClRandomLayout: CustomRandomLayout<String> by lazy {
         findViewById<CustomRandomLayout<String>>(R.id.cl_random_layout)
@@ -265,9 +265,9 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
             val ivImage = popupWindowUtil.view.findViewById<GifImageView>(R.id.iv_image)
             ivImage?.setImageResource(R.drawable.gif_gpc_next)
             val gifDrawable = ivImage.drawable
-            if (gifDrawable is f_2) {
+            if (gifDrawable is GifDrawable) {
                 drawableGif = gifDrawable
-                drawableGif!!.a(1000)
+                drawableGif!!.loopCount = 1000
             }
 //            播放再来一遍
             popupWindowUtil.setClickListener(R.id.ll_anew, object : CallBackListener {
@@ -345,9 +345,9 @@ class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
                     val ivImage = popupWindowUtil.view.findViewById<GifImageView>(R.id.iv_image)
                     ivImage?.setImageResource(R.drawable.gif_gpc_next)
                     val gifDrawable = ivImage.drawable
-                    if (gifDrawable is f_2) {
+                    if (gifDrawable is GifDrawable) {
                         drawableGif = gifDrawable
-                        drawableGif!!.a(1000)
+                        drawableGif!!.loopCount = 1000
                     }
                     //播放再来一遍
                     popupWindowUtil.setClickListener(R.id.ll_anew, object : CallBackListener {

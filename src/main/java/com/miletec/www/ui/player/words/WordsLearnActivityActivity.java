@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.f_2;
 
 /**
  * Word-learning page: three cards show the word and must be tapped in order (iv_image_3, then
@@ -93,7 +93,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
     private String mContentType;
     private AudioSingPlayerUtil playerUtil;
     private ConstraintLayout cl_three;
-    private f_2 drawable1;
+    private GifDrawable drawable1;
     private AudioPlayerUtils playerUtils;
 
     @Override
@@ -484,9 +484,9 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
         if (giv!=null){
             giv.setImageResource(R.drawable.gif_gpc_next);
             Drawable drawable = giv.getDrawable();
-            if (drawable instanceof f_2){
-                drawable1 = (f_2) drawable;
-                drawable1.a(1000);
+            if (drawable instanceof GifDrawable){
+                drawable1 = (GifDrawable) drawable;
+                drawable1.setLoopCount(1000);
             }
         }
         instance.setClickListener(R.id.ll_anew, new PopupWindowUtil.OnDialoglickListener() {
