@@ -1,6 +1,6 @@
 package com.miletec.www.utils;
 
-import b.d.a.Logger;
+import com.orhanobut.logger.Logger;
 
 import com.miletec.www.global.App;
 
@@ -23,27 +23,27 @@ public class LogUtil {
     public static void Array(Array array) {
         if (!isDebug)
             return;
-        Logger.a(array);
+        Logger.d(array);
     }
     public static void Json(String json) {
         if (!isDebug) return;
-        Logger.a(json);
+        Logger.json(json);
     }
     public static void List(List list) {
         if (!isDebug) return;
-        Logger.a(list);
+        Logger.d(list);
     }
     public static void Map(Map map) {
         if (!isDebug) return;
-        Logger.a(map);
+        Logger.d(map);
     }
     public static void Set(Set set) {
         if (!isDebug) return;
-        Logger.a(set);
+        Logger.d(set);
     }
     public static void Xml(String xml) {
         if (!isDebug) return;
-        Logger.c(xml);
+        Logger.xml(xml);
     }
     /**
      * Each method below returns before touching Logger when debug is off, so release builds emit
@@ -51,63 +51,63 @@ public class LogUtil {
      */
     public static void d(String msg) {
         if (!isDebug) return;
-        Logger.a((Object) msg);
+        Logger.d((Object) msg);
     }
     public static void e(String msg) {
         if (!isDebug) return;
-        Logger.a(msg, new Object[0]);
+        Logger.e(msg, new Object[0]);
     }
     public static void i(String msg) {
         if (!isDebug) return;
-        Logger.b(msg, new Object[0]);
+        Logger.i(msg, new Object[0]);
     }
     /**
      * The tagged overloads mirror the untagged ones above and differ only by routing through
-     * Logger.b(tag).
+     * Logger.t(tag).
      */
     public static void Array(String tag, Array array) {
         if (!isDebug)
             return;
 
-        Logger.b(tag).d(array);
+        Logger.t(tag).d(array);
     }
     public static void Json(String tag, String json) {
         if (!isDebug)
             return;
-        Logger.b(tag).a(json);
+        Logger.t(tag).json(json);
     }
     public static void List(String tag, List list) {
         if (!isDebug)
             return;
 
-        Logger.b(tag).d(list);
+        Logger.t(tag).d(list);
     }
     public static void Map(String tag, Map map) {
         if (!isDebug) return;
-        Logger.b(tag).d(map);
+        Logger.t(tag).d(map);
     }
     public static void Set(String tag, Set set) {
         if (!isDebug) return;
-        Logger.b(tag).d(set);
+        Logger.t(tag).d(set);
     }
     public static void Xml(String tag, String xml) {
         if (!isDebug)
             return;
-        Logger.b(tag).c(xml);
+        Logger.t(tag).xml(xml);
     }
     public static void d(String tag, String msg) {
         if (!isDebug)
             return;
-        Logger.b(tag).d(msg);
+        Logger.t(tag).d(msg);
     }
     public static void e(String tag, String msg) {
         if (!isDebug)
             return;
-        Logger.b(tag).b(msg, new Object[0]);
+        Logger.t(tag).e(msg, new Object[0]);
     }
     public static void i(String tag, String msg) {
         if (!isDebug)
             return;
-        Logger.b(tag).a(msg, new Object[0]);
+        Logger.t(tag).i(msg, new Object[0]);
     }
 }
