@@ -51,15 +51,15 @@ public class LogUtil {
      */
     public static void d(String msg) {
         if (!isDebug) return;
-        Logger.d((Object) msg);
+        Logger.d(msg);
     }
     public static void e(String msg) {
         if (!isDebug) return;
-        Logger.e(msg, new Object[0]);
+        Logger.e(msg);
     }
     public static void i(String msg) {
         if (!isDebug) return;
-        Logger.i(msg, new Object[0]);
+        Logger.i(msg);
     }
     /**
      * The tagged overloads mirror the untagged ones above and differ only by routing through
@@ -103,11 +103,11 @@ public class LogUtil {
     public static void e(String tag, String msg) {
         if (!isDebug)
             return;
-        Logger.t(tag).e(msg, new Object[0]);
+        Logger.t(tag).e(msg);
     }
     public static void i(String tag, String msg) {
         if (!isDebug)
             return;
-        Logger.t(tag).i(msg, new Object[0]);
+        Logger.t(tag).i(msg);
     }
 }
