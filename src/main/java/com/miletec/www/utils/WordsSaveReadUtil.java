@@ -9,7 +9,7 @@ import com.miletec.www.logic.CourseLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
 import com.xjx.commonlibrary.a.SpUtils;
 
-import g.i.CompositeSubscription;
+import rx.subscriptions.CompositeSubscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class WordsSaveReadUtil {
             }
             // The outcome is only logged. A failed save is not retried and nothing is shown to the
             // user.
-            subscriptions.a(CourseLogic.saveWordsRead(params).a(new BaseSubscriber<String>(){
+            subscriptions.add(CourseLogic.saveWordsRead(params).subscribe(new BaseSubscriber<String>(){
                 @Override
                 public void onSuccess(String result) {
                     LogUtil.e("课程保存成功:--->" + result);
