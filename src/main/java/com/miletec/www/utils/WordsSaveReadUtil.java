@@ -25,8 +25,8 @@ public class WordsSaveReadUtil {
             // first entry whose menu equals the jump type is used, because of the break below.
             if(mListItem != null && mListItem.size() > 0){
                 for (int i = 0; i < mListItem.size(); i++) {
-                    WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean =
-                            (WordsStudentHomeEntity._$0Bean.GpcontentBean) mListItem.get(i);
+                    WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean =
+                            (WordsStudentHomeEntity.HomeDataBean.GpcontentBean) mListItem.get(i);
                     if(TextUtils.equals(key_jump_type, gpcontentBean.getMenu())){
                         final String unitcontent_id = gpcontentBean.getUnitcontent_id();
                         final String content_sub_id = gpcontentBean.getContent_sub_id();

@@ -11,14 +11,14 @@ import java.util.ArrayList;
 
 public class WorksReadJumpCourseUtil {
     public static void JumpActivity(BaseActivity mActivity, Intent intent,
-                                    ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> mListItemRv,
+                                    ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> mListItemRv,
                                     String key_jump_type){
         // The first non-null entry whose menu equals key_jump_type wins. With no match, the intent
         // is left untouched and no screen opens. TextUtils.equals treats two nulls as equal, so a
         // null menu matches a null key.
         if(mListItemRv != null && mListItemRv.size() > 0){
             for (int j = 0; j < mListItemRv.size(); j++) {
-                WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean = mListItemRv.get(j);
+                WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean = mListItemRv.get(j);
                 if(gpcontentBean != null){
                     if(TextUtils.equals(gpcontentBean.getMenu(), key_jump_type)){
                         gpcontentBean.getIs_luyin();

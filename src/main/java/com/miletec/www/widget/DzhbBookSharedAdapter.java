@@ -25,13 +25,13 @@ public class DzhbBookSharedAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private int pageCount;
 
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList;
 
     /**
      * pageCount is fixed from the list size here, so later changes to mList do not change
      * getCount. mList must not be null.
      */
-    public DzhbBookSharedAdapter(Activity mContext, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList) {
+    public DzhbBookSharedAdapter(Activity mContext, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList) {
         this.mContext = mContext;
         this.inflater = (LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.mList = mList;
@@ -53,7 +53,7 @@ public class DzhbBookSharedAdapter extends BaseAdapter {
         if (i < pageCount) {
             iv_book_ly.setVisibility(View.GONE);
             rightImage.setVisibility(View.VISIBLE);
-            WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mList.get(i);
+            WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mList.get(i);
             if (dataBean != null) {
                 // Page numbers are 1-based: item 0 shows "1" of mList.size().
                 tv_start_page.setText(i + 1 + "");

@@ -31,16 +31,16 @@ public class DzhbBookDetialAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private OnItemClickListener4 listener4;
     private Activity mContext;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mList;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mList;
     private String book_name;
-    private WordsStudentHomeEntity._$0Bean.GpcontentBean mData;
-    private WordsStudentHomeEntity._$0Bean.GpcontentBean.Shared mShared;
+    private WordsStudentHomeEntity.HomeDataBean.GpcontentBean mData;
+    private WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared mShared;
     private String mType;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> mListData;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> mListData;
     private String mId;
 
-    public DzhbBookDetialAdapter(Activity context, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> list, String book_name
-            , WordsStudentHomeEntity._$0Bean.GpcontentBean data, WordsStudentHomeEntity._$0Bean.GpcontentBean.Shared shared, String type, ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> listData) {
+    public DzhbBookDetialAdapter(Activity context, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> list, String book_name
+            , WordsStudentHomeEntity.HomeDataBean.GpcontentBean data, WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared shared, String type, ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> listData) {
         this.mContext = context;
         this.mList = list;
         inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -101,7 +101,7 @@ public class DzhbBookDetialAdapter extends BaseAdapter {
         iv_book_ly.setVisibility(View.GONE);
         item_layout_rightImage.setVisibility(View.VISIBLE);
         item_layout_leftImage_xsz.setVisibility(View.GONE);
-        WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dat = mList.get(position);
+        WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dat = mList.get(position);
         if (dat != null) {
             LogUtil.e("dat:--->" + dat);
             // Page numbers are 1-based. The third page of a 10-entry list shows "3" and "10".
@@ -122,7 +122,7 @@ public class DzhbBookDetialAdapter extends BaseAdapter {
         }
         // This is null when the list entry is null. The click listeners below are still attached
         // and pass the null on.
-        WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean finalDat = dat;
+        WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean finalDat = dat;
         // All three page buttons report to the same listener, which tells them apart by the view
         // passed first. Clicks made before a listener is set are ignored.
         iv_page_tyy.setOnClickListener(new View.OnClickListener() {

@@ -13,13 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Wrapper whose whole payload is one _$0Bean under the key "0", plus a msg string alongside it.
+ * Wrapper whose whole payload is one HomeDataBean under the key "0", plus a msg string alongside
+ * it.
  */
 public class WordsStudentHomeEntity extends BaseEntity {
 
     // The payload is delivered under the JSON key "0"
     @SerializedName("0")
-    private _$0Bean home;
+    private HomeDataBean home;
 
     private String msg;
 
@@ -28,7 +29,7 @@ public class WordsStudentHomeEntity extends BaseEntity {
     }
 
     @JSONField(name = "0")
-    public _$0Bean get_$0() {
+    public HomeDataBean getHomeData() {
         return home;
     }
 
@@ -41,7 +42,7 @@ public class WordsStudentHomeEntity extends BaseEntity {
      * it would leave home null when fastjson parses the "0" key.
      */
     @JSONField(name = "0")
-    public void set_$0(_$0Bean home) {
+    public void setHomeData(HomeDataBean home) {
         this.home = home;
     }
 
@@ -59,7 +60,7 @@ public class WordsStudentHomeEntity extends BaseEntity {
      * annotations, so each field name is the JSON key under Gson's default naming, and fastjson
      * derives the same key from the getter and setter names.
      */
-    public static class _$0Bean {
+    public static class HomeDataBean {
         private String album_id;
         private String anim_sm;
         private String audio_pic;
@@ -542,8 +543,8 @@ public class WordsStudentHomeEntity extends BaseEntity {
         }
 
         /**
-         * One entry of gpcontent. Unlike _$0Bean it is Parcelable, so a single entry can be handed
-         * around on its own.
+         * One entry of gpcontent. Unlike HomeDataBean it is Parcelable, so a single entry can be
+         * handed around on its own.
          */
         public static class GpcontentBean extends BaseEntity {
             private String bg_pic;
@@ -1458,7 +1459,7 @@ public class WordsStudentHomeEntity extends BaseEntity {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(this.msg);
-        // _$0Bean is not Parcelable, so the payload travels as JSON text.
+        // HomeDataBean is not Parcelable, so the payload travels as JSON text.
         dest.writeString(this.home == null ? null : JSON.toJSONString(this.home));
     }
 
@@ -1472,7 +1473,7 @@ public class WordsStudentHomeEntity extends BaseEntity {
     protected WordsStudentHomeEntity(Parcel in) {
         this.msg = in.readString();
         String homeJson = in.readString();
-        this.home = homeJson == null ? null : JSON.parseObject(homeJson, _$0Bean.class);
+        this.home = homeJson == null ? null : JSON.parseObject(homeJson, HomeDataBean.class);
     }
 
     /**

@@ -83,10 +83,10 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
     private var mRecordpath: String? = null
     private var isAllLuYin = false
     private lateinit var dzhbBookDetialAdapter: DzhbBookDetialAdapter
-    private lateinit var mShared: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.Shared
-    private var mData: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean? = null
-    private var mResultList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>? = null
-    private lateinit var mContentList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>
+    private lateinit var mShared: WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared
+    private var mData: WordsStudentHomeEntity.HomeDataBean.GpcontentBean? = null
+    private var mResultList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>? = null
+    private lateinit var mContentList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>
     private var mType: String? = null
     private lateinit var dialogUtil: DialogUtil3
     private var book_name: String? = null
@@ -712,7 +712,7 @@ class BookRecordingActivity : BaseActivity<ActivityBookRecordingBinding>() {
     /**
      * 整页所有数据解析完毕
      */
-    fun parseData(bean: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean?) {
+    fun parseData(bean: WordsStudentHomeEntity.HomeDataBean.GpcontentBean?) {
         if (null == bean) {
             return
         }

@@ -38,11 +38,11 @@ import org.greenrobot.eventbus.ThreadMode
 class MyWorkDetialActivity : BaseActivity<ActivityMyWorkDetialBinding>() {
     private var mId: String = ""
     private var book_name: String = ""
-    private lateinit var mShared: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.Shared
+    private lateinit var mShared: WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared
     private var sharedUrl: String = ""
     private lateinit var dzhbBookDetialAdapter: DzhbBookSharedAdapter
-    private lateinit var mResultList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
-    private lateinit var mData: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean
+    private lateinit var mResultList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
+    private lateinit var mData: WordsStudentHomeEntity.HomeDataBean.GpcontentBean
     private var luyin: String = ""
     private var bookId: String = ""
     private var position: Int = 0
@@ -251,7 +251,7 @@ class MyWorkDetialActivity : BaseActivity<ActivityMyWorkDetialBinding>() {
         StatusBarUtil.getInstance(mContext).HideVirtualButtons()
     }
 
-    fun parseData(t: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean) {
+    fun parseData(t: WordsStudentHomeEntity.HomeDataBean.GpcontentBean) {
 
         mResultList = t.data
         dzhbBookDetialAdapter = DzhbBookSharedAdapter(mContext, mResultList)

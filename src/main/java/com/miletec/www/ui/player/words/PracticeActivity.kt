@@ -41,8 +41,8 @@ import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
 class PracticeActivity : BaseActivity<ActivityPracticeBinding>() {
-    private lateinit var mBeanList: List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
-    internal lateinit var mListData: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>
+    private lateinit var mBeanList: List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
+    internal lateinit var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>
     private lateinit var init_pic: String
     private var mPosition: Int=0
     private val mListView = ArrayList<TextView>()

@@ -24,7 +24,7 @@ import com.miletec.www.utils.statusBar.StatusBarUtil
 import com.xjx.commonlibrary.a.a_2
 
 class StudentHomeActivity : BaseActivity<ActivityStudentHomeBinding>() {
-    private var mContentList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean> = arrayListOf()
+    private var mContentList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> = arrayListOf()
     private lateinit var mtSuiJi: String
     private lateinit var courseId: String
     private lateinit var unitId: String
@@ -60,7 +60,7 @@ class StudentHomeActivity : BaseActivity<ActivityStudentHomeBinding>() {
 
     private fun parseData(model: WordsStudentHomeEntity?) {
         if (model != null) {
-            val bean = model.`get_$0`()
+            val bean = model.homeData
             if (bean != null) {
                 val gpcontentBean = bean.gpcontent
                 // These are assigned whenever the outer bean is present, even if gpcontent is

@@ -41,9 +41,9 @@ class WordsFindActivity : BaseActivity<ActivityWordsFindBinding>() {
      * Taken only from the list item whose menu is "wyw", set in initData. If no item matches, the
      * first use of this throws.
      */
-    private lateinit var mBeanList: List<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
+    private lateinit var mBeanList: List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
 
-    internal lateinit var mListData: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>
+    internal lateinit var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>
 
     private val m1Mp3 = "http://media.example/images/gpin/m1.mp3"
 

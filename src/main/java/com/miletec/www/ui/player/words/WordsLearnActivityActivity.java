@@ -53,9 +53,9 @@ import pl.droidsonroids.gif.GifImageView;
 public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnActivityBinding> {
 
     private String init_pic;
-    private WordsStudentHomeEntity._$0Bean.GpcontentBean.dancibgBean mDancibg;
-    private ArrayList<WordsStudentHomeEntity._$0Bean.GpcontentBean> mListData;
-    private List<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> mListContent;
+    private WordsStudentHomeEntity.HomeDataBean.GpcontentBean.dancibgBean mDancibg;
+    private ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean> mListData;
+    private List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> mListContent;
     private LinearLayout.LayoutParams params;
     private ConstraintLayout cl_root;
     /**
@@ -114,16 +114,16 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
         WordsSaveReadUtil.saveRead(mContext,intent,mRxManager);
         if (mListData!=null&&mListData.size()>0){
             for (int i=0;i<mListData.size();i++){
-                WordsStudentHomeEntity._$0Bean.GpcontentBean gpcontentBean = mListData.get(i);
+                WordsStudentHomeEntity.HomeDataBean.GpcontentBean gpcontentBean = mListData.get(i);
                 // Only "xyx" entries feed this page; if several match, init_pic and the background
                 // come from the last one, while content and dancibg keep the last non-empty value.
                 if (gpcontentBean!=null&& TextUtils.equals(gpcontentBean.getMenu(),"xyx")){
                     init_pic = gpcontentBean.getInit_pic();
-                    List<WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean> data = gpcontentBean.getData();
+                    List<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean> data = gpcontentBean.getData();
                     if (data!=null&&data.size()>0){
                         mListContent=data;
                     }
-                    WordsStudentHomeEntity._$0Bean.GpcontentBean.dancibgBean dancibg = gpcontentBean.getDancibg();
+                    WordsStudentHomeEntity.HomeDataBean.GpcontentBean.dancibgBean dancibg = gpcontentBean.getDancibg();
                     if (dancibg!=null){
                         mDancibg=dancibg;
                     }
@@ -257,7 +257,7 @@ public class WordsLearnActivityActivity extends BaseActivity<ActivityWordsLearnA
             mIivLeft.setVisibility(View.VISIBLE);
         }
         LogUtil.e("position--->data:"+position);
-        WordsStudentHomeEntity._$0Bean.GpcontentBean.DataBean dataBean = mListContent.get(position);
+        WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean dataBean = mListContent.get(position);
         List<DlanInfo> err;
         // If the entry is null, timu and mListError keep the previous page's values.
         if (dataBean!=null){

@@ -31,10 +31,10 @@ class WordsReadActivity : BaseActivity<ActivityWordsReadBinding>() {
      * The player is created on first use rather than when the activity is constructed.
      */
     private val mAudioPlayerUtils by lazy { AudioPlayerUtils.getInstance(mContext) }
-    private lateinit var mListData: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean>
-    private lateinit var mResultList: ArrayList<WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.DataBean>
-    private lateinit var mShared: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean.Shared
-    private lateinit var mData: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean
+    private lateinit var mListData: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean>
+    private lateinit var mResultList: ArrayList<WordsStudentHomeEntity.HomeDataBean.GpcontentBean.DataBean>
+    private lateinit var mShared: WordsStudentHomeEntity.HomeDataBean.GpcontentBean.Shared
+    private lateinit var mData: WordsStudentHomeEntity.HomeDataBean.GpcontentBean
     private lateinit var mType: String
     private lateinit var initPic: String
     private lateinit var yuYin: String
@@ -66,7 +66,7 @@ class WordsReadActivity : BaseActivity<ActivityWordsReadBinding>() {
     }
 
     //解析传递过来的书籍的内容
-    private fun parseData(bean: WordsStudentHomeEntity.`_$0Bean`.GpcontentBean) {
+    private fun parseData(bean: WordsStudentHomeEntity.HomeDataBean.GpcontentBean) {
 
         val gpdata = bean.data
         cover = bean.cover
