@@ -60,26 +60,24 @@ public class BaseTitle extends RelativeLayout {
         final TextView tvRight = view.findViewById(R.id.tv_right);
         View vLine = view.findViewById(R.id.v_line);
 
-        // Attributes are read by raw index. Each index must match its position in the
-        // R.styleable.BaseTitle array, or a read gets a different attribute.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseTitle);
         // The default is a color value, not a resource id. Only a positive result is applied as a
         // background resource; anything else falls back to white.
-        int backgroundColor = typedArray.getResourceId(1, getResources().getColor(R.color.white, null));
-        Drawable back_icon = typedArray.getDrawable(0);
-        String leftTitle = typedArray.getString(4);
-        String title = typedArray.getString(3);
-        int titleColor = typedArray.getColor(2, getResources().getColor(R.color.title_color));
+        int backgroundColor = typedArray.getResourceId(R.styleable.BaseTitle_title_background, getResources().getColor(R.color.white, null));
+        Drawable back_icon = typedArray.getDrawable(R.styleable.BaseTitle_title_back);
+        String leftTitle = typedArray.getString(R.styleable.BaseTitle_title_left);
+        String title = typedArray.getString(R.styleable.BaseTitle_title_content);
+        int titleColor = typedArray.getColor(R.styleable.BaseTitle_title_color, getResources().getColor(R.color.title_color));
         // A size of 0 keeps the text size from the layout.
-        float titleSize = typedArray.getInteger(11, 0);
-        String rightTitle = typedArray.getString(6);
-        Drawable right_icon = typedArray.getDrawable(7);
+        float titleSize = typedArray.getInteger(R.styleable.BaseTitle_title_size, 0);
+        String rightTitle = typedArray.getString(R.styleable.BaseTitle_title_right_content);
+        Drawable right_icon = typedArray.getDrawable(R.styleable.BaseTitle_title_right_drawable);
 
-        boolean is_visibility = typedArray.getBoolean(10, false);
-        boolean back_visibility = typedArray.getBoolean(9, true);
+        boolean is_visibility = typedArray.getBoolean(R.styleable.BaseTitle_title_show_line, false);
+        boolean back_visibility = typedArray.getBoolean(R.styleable.BaseTitle_title_show_back, true);
 
-        int rightTitleColor = typedArray.getColor(5, getResources().getColor(R.color.title_color));
-        float rightTitleSize = typedArray.getInteger(8, 0);
+        int rightTitleColor = typedArray.getColor(R.styleable.BaseTitle_title_right_color, getResources().getColor(R.color.title_color));
+        float rightTitleSize = typedArray.getInteger(R.styleable.BaseTitle_title_right_size, 0);
 
         if (backgroundColor > 0)
             rlTitle.setBackgroundResource(backgroundColor);

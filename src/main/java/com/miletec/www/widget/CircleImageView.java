@@ -50,8 +50,8 @@ public class CircleImageView extends AppCompatImageView {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray tArray = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView);
         // index 1: border size, index 0: border color
-        border_size = tArray.getDimensionPixelSize(1, 0);
-        border_color = tArray.getColor(0, context.getResources().getColor(R.color.transparent2));
+        border_size = tArray.getDimensionPixelSize(R.styleable.CircleImageView_circle_border_size, 0);
+        border_color = tArray.getColor(R.styleable.CircleImageView_circle_border_color, context.getResources().getColor(R.color.transparent2));
         tArray.recycle();
 
     }

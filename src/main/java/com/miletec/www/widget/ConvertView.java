@@ -30,8 +30,8 @@ public class ConvertView extends View {
 
   private void initView(Context context, AttributeSet attrs) {
     TypedArray tArray = context.obtainStyledAttributes(attrs,R.styleable.ConvertView);
-    // Attribute index 0 is read as a whole number of dp, defaulting to 0.
-    float radius = tArray.getInteger(0,0);
+    // conver_dp is read as a whole number of dp, defaulting to 0.
+    float radius = tArray.getInteger(R.styleable.ConvertView_conver_dp,0);
     tArray.recycle();
 
     // dp to px uses the screen density: 10 dp at density 2.0 is 20 px. Both results are only

@@ -61,9 +61,9 @@ public class StrokeTextView extends TextView {
   public void initView(Context context,  AttributeSet attrs, int defStyle) {
     TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
     //边框的颜色，默认为白色
-    int STROKE_COLOR = array.getColor(0, this.getResources().getColor(R.color.white));
+    int STROKE_COLOR = array.getColor(R.styleable.StrokeTextView_stroke_color, this.getResources().getColor(R.color.white));
     //边框的宽度，默认为0，0为不使用此边框效果
-    int STROKE_WIDTH = array.getInteger(1,0);
+    int STROKE_WIDTH = array.getInteger(R.styleable.StrokeTextView_stroke_size,0);
     LogUtil.e("描边的宽度为："+STROKE_WIDTH);
     tp1 = backGroundText.getPaint();
     if (STROKE_WIDTH > 0)tp1.setStrokeWidth(STROKE_WIDTH);//设置描边的宽度
