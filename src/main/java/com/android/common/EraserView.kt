@@ -187,9 +187,9 @@ class EraserView @JvmOverloads constructor(
     /** 清空 */
     fun clear() {
         LogUtil.en("clear 方法被调用....")
-        // Colour 0 with CLEAR empties the whole buffer. Resetting passDownFlag brings the
+        // Transparent with CLEAR empties the whole buffer. Resetting passDownFlag brings the
         // placeholder text back.
-        bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR)
+        bufferCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         passDownFlag = false
         invalidate()
     }

@@ -4,6 +4,7 @@ import com.miletec.www.rxjava1.BaseUrlManager;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -538,9 +539,9 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
         int screenWidth = ScreenUtil.getInstance().getScreenWidth();
         int screenHeight = ScreenUtil.getInstance().getScreenHeight();
         PopupWindow popupWindow = new PopupWindow(view, screenWidth, screenHeight, true);
-        // Setting a background drawable lets the popup receive outside touches, and colour 0 keeps
-        // it transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // Setting a background drawable lets the popup receive outside touches, and a transparent
+        // colour keeps it see-through.
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
@@ -645,7 +646,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
         int status_height = SpUtil.getInt("status_height");
         int height = mBinding.baseTitle.getHeight();
         PopupWindow popupWindow = new PopupWindow(view, screenWidth, screenHeight, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
