@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.miletec.www.R;
 import com.miletec.www.global.App;
@@ -50,8 +51,8 @@ public class BaseDialogUtil
 		if (contentView != null)
 			dialog.setContentView(contentView);
 		dialog.getWindow().setGravity(Gravity.BOTTOM);// 底部
-		// -1 is MATCH_PARENT, so the dialog fills the width.
-		dialog.getWindow().getAttributes().width = -1;// 最大宽度
+		// The dialog fills the width.
+		dialog.getWindow().getAttributes().width = ViewGroup.LayoutParams.MATCH_PARENT;// 最大宽度
 		dialog.getWindow().setWindowAnimations(R.style.base_dialog_animation);
 		dialog.setCanceledOnTouchOutside(true);
 		// The cancel view is optional in the layout. When it exists, a tap dismisses the dialog.
@@ -89,7 +90,7 @@ public class BaseDialogUtil
 	public BaseDialogUtil setHeight()
 	{
 		if (dialog != null)
-			dialog.getWindow().getAttributes().height = -1;
+			dialog.getWindow().getAttributes().height = ViewGroup.LayoutParams.MATCH_PARENT;
 		return this;
 	}
 

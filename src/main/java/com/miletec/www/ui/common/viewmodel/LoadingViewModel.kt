@@ -1,6 +1,7 @@
 package com.miletec.www.ui.common.viewmodel
 
 import android.app.Activity
+import android.view.ViewGroup
 import java.lang.ref.WeakReference
 
 import androidx.fragment.app.FragmentActivity
@@ -20,8 +21,8 @@ class LoadingViewModel : ViewModel() {
             owner = WeakReference(activity)
             dialog = DialogUtil.Builder(activity as Activity?, R.layout.dialog_loading)
                 .apply {
-                    setWidth(-1)
-                    setHeight(-1)
+                    setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+                    setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 }.build()
         }
         dialog!!.show()

@@ -2,6 +2,7 @@ package com.miletec.www.ui.common.viewmodel
 
 import android.graphics.Bitmap
 import android.text.TextUtils
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -70,8 +71,8 @@ class SharedViewModel : ViewModel() {
         if (!this::dialog.isInitialized || dialogOwner?.get() !== activity) {
             dialogOwner = WeakReference(activity)
             val builder = DialogUtil.Builder(activity, R.layout.common_wx_shared)
-            builder.setWidth(-1)
-            builder.setHeight(-1)
+            builder.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            builder.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             builder.setCloseId(R.id.iv_close)
             builder.setViewClickListener(
                 R.id.iv_shared_quanzi

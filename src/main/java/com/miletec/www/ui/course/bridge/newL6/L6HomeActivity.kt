@@ -197,8 +197,8 @@ class L6HomeActivity : BaseActivity<ActivityL6HomeBinding>() {
 
     private val mDialog by lazy {
         DialogUtil.Builder(this, R.layout.dialog_new_l6_home)
-            .setWidth(-1)
-            .setHeight(-1)
+            .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             .setAutoDismiss(true)
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
