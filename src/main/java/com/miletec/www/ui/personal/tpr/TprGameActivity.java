@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -96,9 +97,9 @@ public class TprGameActivity extends BaseActivity<ActivityTprGameBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
         Window window = getWindow();
-        window.addFlags(0x00000100);
-        window.addFlags(0x00000200);
-        window.addFlags(0x00000400);
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //分享图片资源
         getSharedData();
         RequestTprData();
