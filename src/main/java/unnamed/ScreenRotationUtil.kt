@@ -86,14 +86,14 @@ fun ScreenOrientationSimple(
             } else if(value.orientation == 4) {
                 activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
-            // State 2 means landscape and 1 means portrait, the same values
-            // ScreenOrientationListener writes.
+            // The state takes the Configuration orientation values, as ScreenOrientationListener
+            // writes them.
             if(value.orientation == 1 ||
                 value.orientation == 2) {
-                if(state.value != 2) state.value = 2
+                if(state.value != Configuration.ORIENTATION_LANDSCAPE) state.value = Configuration.ORIENTATION_LANDSCAPE
             } else if(value.orientation == 3 ||
                 value.orientation == 4) {
-                if(state.value != 1) state.value = 1
+                if(state.value != Configuration.ORIENTATION_PORTRAIT) state.value = Configuration.ORIENTATION_PORTRAIT
             }
         }
     }
@@ -110,10 +110,10 @@ fun ScreenOrientationListener(
     // Any other orientation leaves the state unchanged.
     when (configuration?.orientation) {
         Configuration.ORIENTATION_PORTRAIT -> {
-            state.value = 1
+            state.value = Configuration.ORIENTATION_PORTRAIT
         }
         Configuration.ORIENTATION_LANDSCAPE -> {
-            state.value = 2
+            state.value = Configuration.ORIENTATION_LANDSCAPE
         }
     }
 }

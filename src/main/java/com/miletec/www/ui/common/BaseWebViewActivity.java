@@ -2,6 +2,7 @@ package com.miletec.www.ui.common;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -172,9 +173,8 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
                 mBinding.ivWebBack.setVisibility(View.VISIBLE);
                 mBinding.ivWebBack.setTranslationZ(6);
                 mBinding.ivWebBack.setOnClickListener(v -> finish());
-                // A value of 1 is Configuration.ORIENTATION_PORTRAIT, so landscape is requested
-                // only when the screen is currently portrait.
-                if (getResources().getConfiguration().orientation == 1) {
+                // Landscape is requested only when the screen is currently portrait.
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 break;
@@ -184,7 +184,7 @@ public class BaseWebViewActivity extends BaseActivity<ActivityBaseWebViewBinding
             case 3:
                 mBinding.baseTitle.setVisibility(View.GONE);
                 mBinding.ivWebBack.setVisibility(View.GONE);
-                if (getResources().getConfiguration().orientation == 1) {
+                if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 WordsSaveReadUtil.saveRead(mActivity, intent, getRxManager());
