@@ -32,16 +32,16 @@ public class PhoneUtil {
         int sdkVersion = android.os.Build.VERSION.SDK_INT;
         // Only API levels 26 to 29 are mapped; any other level logs an empty version.
         switch (sdkVersion) {
-            case 26:
+            case Build.VERSION_CODES.O:
                 version = "8.0";
                 break;
-            case 27:
+            case Build.VERSION_CODES.O_MR1:
                 version = "8.1";
                 break;
-            case 28:
+            case Build.VERSION_CODES.P:
                 version = "9.0";
                 break;
-            case 29:
+            case Build.VERSION_CODES.Q:
                 version = "9.+";
                 break;
         }
