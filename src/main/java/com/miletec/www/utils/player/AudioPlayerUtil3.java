@@ -595,34 +595,34 @@ public class AudioPlayerUtil3 {
                 case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                     LogUtil.e("media_info_video_track_lagging:");
                     break;
-                case 100:
+                case MediaPlayer.MEDIA_ERROR_SERVER_DIED:
                     LogUtil.e("media_error_unsupported:视频中断，一般是视频源异常或者不支持的视频类型！");
                     break;
-                case 200:
+                case MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK:
                     LogUtil.e("数据错误没有有效的回收！");
                     break;
-                case 901:
+                case MediaPlayer.MEDIA_INFO_UNSUPPORTED_SUBTITLE:
                     LogUtil.e("media_info_unsupported_subtitle:");
                     break;
-                case 902:
+                case MediaPlayer.MEDIA_INFO_SUBTITLE_TIMED_OUT:
                     LogUtil.e("media_info_subtitle_timed_out:");
                     break;
-                case 701:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                     LogUtil.e("开始缓冲！");
                     break;
-                case 702:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                     LogUtil.e("缓冲结束！");
                     break;
-                case 3:
+                case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                     LogUtil.e("视频准备渲染!");
                     break;
-                case 800:
+                case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING:
                     LogUtil.e("media_info_bad_interleaving:");
                     break;
-                case 801:
+                case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE:
                     LogUtil.e("media_info_not_seekable:");
                     break;
-                case 802:
+                case MediaPlayer.MEDIA_INFO_METADATA_UPDATE:
                     LogUtil.e("media_info_metadata_update:");
                     break;
             }

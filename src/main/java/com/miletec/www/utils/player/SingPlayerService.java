@@ -194,7 +194,7 @@ public class SingPlayerService extends Service {
                 case IMediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING://媒体信息视频追踪拖延！
                     LogUtil.e("media_info_video_track_lagging:");
                     break;
-                case 10001://视频选择信息!
+                case IMediaPlayer.MEDIA_INFO_VIDEO_ROTATION_CHANGED://视频选择信息!
                     LogUtil.e("视频选择信息!");
                     break;
                 case IMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START://声音渲染开始！
