@@ -12,6 +12,7 @@ import com.miletec.www.R;
 import com.miletec.www.base.BaseRecycleAdapter;
 import com.miletec.www.databinding.ItemUnitCourseChildBinding;
 import com.miletec.www.entity.UnitCourseEntity;
+import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.course.DetailsActivity;
 import com.miletec.www.ui.course.DetialNewActivity;
 import com.miletec.www.ui.course.UnitCourseActivity;
@@ -151,8 +152,8 @@ public class UnitCourseChildAdapter extends BaseRecycleAdapter<UnitCourseEntity.
                             .setMsg(mList.get(position).getFlag_tip());
                     dialogHint.show();
                 } else {
-                    // The result returns to the hosting Activity with request code 0x88 (136).
-                    mContext.startActivityForResult(intent1, 0x88);
+                    // The result returns to the hosting Activity with request code 136.
+                    mContext.startActivityForResult(intent1, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
                 }
 
             }

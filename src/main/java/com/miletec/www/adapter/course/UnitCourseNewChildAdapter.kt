@@ -112,7 +112,7 @@ class UnitCourseNewChildAdapter(val activity: FragmentActivity, list: List<UnitC
                                     intent.putExtra(CommonUser.KEY_WEB_VIEW_URL,webUrl)
                                     // Both routes use request code 136, so the result handler
                                     // cannot tell them apart by request code.
-                                    activity.startActivityForResult(intent, 136)
+                                    activity.startActivityForResult(intent, CommonUser.KEY_ACTIVITY_REQUEST_CODE)
                                 }
                             } else{
                                 val intent = Intent()
@@ -157,7 +157,7 @@ class UnitCourseNewChildAdapter(val activity: FragmentActivity, list: List<UnitC
                                 // tsuiji is the value the parent adapter set through setTeamSuiJi
                                 // when it built this adapter.
                                 intent.putExtra("key_t_sui_ji", tsuiji)
-                                activity.startActivityForResult(intent, 136)
+                                activity.startActivityForResult(intent, CommonUser.KEY_ACTIVITY_REQUEST_CODE)
                             }
                         }
                     }

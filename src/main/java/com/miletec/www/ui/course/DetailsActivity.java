@@ -39,6 +39,7 @@ import com.miletec.www.entity.EventMessage;
 import com.miletec.www.entity.course.CourseDetailSharedEntity;
 import com.miletec.www.entity.course.DetialAudioControlEntity;
 import com.miletec.www.global.App;
+import com.miletec.www.global.CommonUser;
 import com.miletec.www.logic.CourseLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
@@ -139,7 +140,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
         // Same result code as the hardware back key in onKeyDown, so the caller sees 137 whichever
         // way the screen is left.
         mBinding.baseTitle.setBackCLickListener(mActivity, view -> {
-            setResult(137);
+            setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
             finish();
         });
     }
@@ -1130,7 +1131,7 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
         //返回键
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Finishes but does not return, so the event still reaches the code below.
-            setResult(137);
+            setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
             finish();
         }
         if (playerUtil != null) {

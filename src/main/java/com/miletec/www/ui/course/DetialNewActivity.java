@@ -99,7 +99,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
         mBinding.baseTitle.setBackCLickListener(mActivity, v -> {
             // 137 is the same result code the hardware back key returns in onKeyDown, so the
             // caller sees one code for either way out.
-            setResult(137);
+            setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
             finish();
         });
     }
@@ -816,7 +816,7 @@ public class DetialNewActivity extends BaseBindingActivity<ActivityDetialNewBind
             if (GSYVideoManager.backFromWindowFull(this)) {
                 return true;
             }
-            setResult(137);
+            setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
             finish();
         }
 

@@ -560,7 +560,7 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 				intent.putExtra("key_cont_time", bean.getStudy_startdate());
 				intent.putExtra("key_unit_content_flay", flag);
 				// Request code 136 reloads this page when the activity returns result code 137.
-				startActivityForResult(intent, 136);
+				startActivityForResult(intent, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
 
 				// The history save runs after the launch. Its failure is only logged and does not
 				// undo the launch.
@@ -621,7 +621,7 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 					intent.putExtra("key_title", "课前须知");
 					intent.putExtra("key_t_sui_ji", t_suiji);
 					intent.putExtra("key_content_id", "1");
-					startActivityForResult(intent, 136);
+					startActivityForResult(intent, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
 					LogUtil.e("课前须知点击了！");
 
 				}
@@ -741,7 +741,7 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 					mIntent.putExtra("key_title", "课后回顾");
 					mIntent.putExtra("key_t_sui_ji", t_suiji);
 					mIntent.putExtra("key_content_id", "2");
-					startActivityForResult(mIntent, 136);
+					startActivityForResult(mIntent, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
 					LogUtil.e("课后回顾点击了！");
 				}
 				break;
@@ -854,7 +854,7 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 
 		// Only the lesson and video screens started with 136 can trigger a reload, and only when
 		// they return 137.
-		if (requestCode == 136 && resultCode == 137) {
+		if (requestCode == CommonUser.KEY_ACTIVITY_REQUEST_CODE && resultCode == CommonUser.KEY_ACTIVITY_RESULT_CODE) {
 
 			LogUtil.e("收到了Activity的回调！");
 

@@ -516,7 +516,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                     intent.putExtra("key_unit_content_flay", flag);
                     // The lesson screen is started with request code 136, so a 137 result makes
                     // onActivityResult reload this page.
-                    startActivityForResult(intent, 136);
+                    startActivityForResult(intent, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
                 }
             }
 
@@ -647,7 +647,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                         // NotesBeforeCourseActivity. Both use request code 136, so a 137 result
                         // reloads the page.
                         intent2.putExtra("key_content_id", "2");
-                        startActivityForResult(intent2, 136);
+                        startActivityForResult(intent2, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
                         LogUtil.e("课后回顾点击了！");
                     }
                     break;
@@ -663,7 +663,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                         intent2.putExtra("key_title", "课前须知");
                         intent2.putExtra("key_t_sui_ji", t_suiji);
                         intent2.putExtra("key_content_id", "1");
-                        startActivityForResult(intent2, 136);
+                        startActivityForResult(intent2, CommonUser.KEY_ACTIVITY_REQUEST_CODE);
                         LogUtil.e("课前须知点击了！");
                     }
 
@@ -782,8 +782,8 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
             // Only screens started with request code 136 that finish with 137 trigger a reload;
             // the web view started with 101 never does. A reload rebuilds mapFlag, the overlays
             // and the pulsing item.
-            if (requestCode == 136 &&
-                    resultCode == 137) {
+            if (requestCode == CommonUser.KEY_ACTIVITY_REQUEST_CODE &&
+                    resultCode == CommonUser.KEY_ACTIVITY_RESULT_CODE) {
                 LogUtil.e("收到了Activity的回调！");
                 requestData();
             }

@@ -225,9 +225,8 @@ public class UnitCourseActivity extends BaseActivity<ActivityUnitCourseBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only for request code 136. The reload after the reservation page depends on
-        // CommonUser.KEY_ACTIVITY_REQUEST_CODE having that value.
-        if (requestCode == 136) {
+        // Reloads only for request code 136, the code the reservation page is started with.
+        if (requestCode == CommonUser.KEY_ACTIVITY_REQUEST_CODE) {
             //预约后更新
             LogUtil.e("从新返回 ----> ");
             requestData();

@@ -18,6 +18,7 @@ import com.miletec.www.R;
 import com.miletec.www.base.BaseActivity;
 import com.miletec.www.databinding.ActivityListenCourseGameBinding;
 import com.miletec.www.entity.DetailEntity;
+import com.miletec.www.global.CommonUser;
 import com.miletec.www.logic.CourseLogic;
 import com.miletec.www.rxjava1.BaseSubscriber;
 import com.miletec.www.utils.GlideUtil;
@@ -249,7 +250,7 @@ public class ListenCourseGameActivity extends BaseActivity<ActivityListenCourseG
             case R.id.iv_back:
                 // Uses the same result code 137 as the back key handler, so both ways out report
                 // the same result.
-                setResult(137);
+                setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
                 finish();
                 break;
         }
@@ -271,7 +272,7 @@ public class ListenCourseGameActivity extends BaseActivity<ActivityListenCourseG
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Sets result 137 and finishes before the default back handling runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            setResult(137);
+            setResult(CommonUser.KEY_ACTIVITY_RESULT_CODE);
             finish();
         }
         return super.onKeyDown(keyCode, event);
