@@ -26,6 +26,7 @@ import com.android.common.utils.compose.AutoSizeUtil
 import com.android.common.utils.dialog.ComposePopupWindowUtil
 import com.android.common.utils.statusBar.StatusBarUtil
 import com.android.helper.utils.DateUtil
+import com.android.helper.utils.media.audio.AudioConstant
 import com.miletec.www.R
 import com.miletec.www.ui.compose.BaseComposeBuddyActivity
 import com.miletec.www.ui.course.bridge.newL6.bean.GrindEarsBean
@@ -200,7 +201,7 @@ class NewGrindAEarsActivity  : BaseComposeBuddyActivity()
         //暂停播放状态监听 切换背景图 上一首 下一首
         LaunchedEffect(playerStatus.value) {
             when (playerStatus.value) {
-                2 -> {
+                AudioConstant.STATUS_PLAYING -> {
                     playerResourceId.intValue = R.mipmap.icon_c_new_med_pause
                 }
 
