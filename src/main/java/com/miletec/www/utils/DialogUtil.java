@@ -43,9 +43,9 @@ public class DialogUtil {
      */
     public DialogUtil(Activity activity, int type) {
         this.activity = activity;
-        if (type == 1) {
+        if (type == Type_sing_prompt) {
             dialog = LayoutInflater.from(activity).inflate(R.layout.item_dialog_1, null, false);
-        } else if (type == 2) {
+        } else if (type == Type_click) {
             dialog = LayoutInflater.from(activity).inflate(R.layout.item_dialog_2, null, false);
             tv_qx = dialog.findViewById(R.id.tv_qx);
             tv_qd = dialog.findViewById(R.id.tv_qd);
