@@ -11,7 +11,7 @@ import com.miletec.www.ui.course.bridge.newL6.bean.GrindEarsBean
  * Holds every value a composable lambda captured, so the lambda can be passed as a plain
  * Composer/Int function.
  */
-class NewGrindAEarsLayoutLambda7(
+class NewGrindAEarsLayoutContent(
     private val title: String,
     private val context: Context,
     private val state: MutableState<Int>,
