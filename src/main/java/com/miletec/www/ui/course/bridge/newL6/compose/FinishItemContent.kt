@@ -16,7 +16,7 @@ class FinishItemContent(
         // Throws ClassCastException unless the item at index is a Finish.
         val item = items[index] as QuizHistoryBean.Finish
         // Kept across recompositions, so a different rightListState passed later is ignored.
-        val onUpdate = remember { UpdateRightListA(rightListState) }
+        val onUpdate = remember { UpdateRightListFromFinish(rightListState) }
         FinishParentImage(item, onUpdate)
     }
 }

@@ -15,7 +15,7 @@ class UnfinishItemContent(
         // Throws ClassCastException unless the item at index is an Unfinish.
         val item = items[index] as QuizHistoryBean.Unfinish
         // Kept across recompositions, so a different rightListState passed later is ignored.
-        val onUpdate = remember { UpdateRightListB(rightListState) }
+        val onUpdate = remember { UpdateRightListFromUnfinish(rightListState) }
         UnFinishParentImage(item, onUpdate)
     }
 }

@@ -3,7 +3,7 @@ package com.miletec.www.ui.course.bridge.newL6.compose
 import androidx.compose.runtime.MutableState
 import com.miletec.www.ui.course.bridge.newL6.bean.QuizHistoryBean
 
-class UpdateRightListA(
+class UpdateRightListFromFinish(
     private val rightListState: MutableState<List<QuizHistoryBean.Unit>?>
 ) : (List<QuizHistoryBean.Unit>) -> Unit {
     override fun invoke(it: List<QuizHistoryBean.Unit>) {
