@@ -42,15 +42,15 @@ fun ToadyConstraintContent(
     // Clears refs and constraints from the previous pass before new refs are created.
     scope.reset()
     with(scope) {
-        // All refs are created up front so the value text can point at ref3 before the unit text
+        // All refs are created up front so the value text can point at unitRef before the unit text
         // exists.
-        val (ref1, ref2, ref3, ref4) = createRefs()
+        val (titleRef, valueRef, unitRef, imageRef) = createRefs()
         ImageItem(
             ImageParameter(
                 data = R.mipmap.icon_c_l6_today_img_bg,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier.fillMaxSize()
-                    .constrainAs(ref4, TodayImageConstraint)
+                    .constrainAs(imageRef, TodayImageConstraint)
             )
         )
         val today = bean?.getOrNull(1)
@@ -59,7 +59,7 @@ fun ToadyConstraintContent(
             color = Color(0XFF121113),
             fontSize = AutoSizeUtil.sp(25),
             fontWeight = FontWeight.Normal,
-            modifier = Modifier.constrainAs(ref1, TodayTitleConstraint)
+            modifier = Modifier.constrainAs(titleRef, TodayTitleConstraint)
         )
         // The unit is stripped because the next Text shows it, e.g. "25分钟" becomes "25".
         Text(
@@ -67,14 +67,14 @@ fun ToadyConstraintContent(
             color = Color(0XFF4C46C3),
             fontSize = AutoSizeUtil.sp(28),
             fontWeight = FontWeight.Bold,
-            modifier = Modifier.constrainAs(ref2, TodayValueConstraint(ref1, ref4, ref3))
+            modifier = Modifier.constrainAs(valueRef, TodayValueConstraint(titleRef, imageRef, unitRef))
         )
         Text(
             text = "分钟",
             color = Color(0XFF4C46C3),
             fontSize = AutoSizeUtil.sp(14),
             fontWeight = FontWeight.Normal,
-            modifier = Modifier.constrainAs(ref3, TodayUnitConstraint(ref2, ref1))
+            modifier = Modifier.constrainAs(unitRef, TodayUnitConstraint(valueRef, titleRef))
         )
         // The first composition sets start and end to the same snapshot. Later snapshots go
         // through the channel. The clone keeps a sent set from changing when the scope is reset.
