@@ -53,7 +53,7 @@ class NewGrindAEarsLayoutConstraintContent(
             // Clears refs and helpers from the previous pass before creating new ones.
             scope.reset()
 
-            val (constrainRef1, constrainRef2) = scope.createRefs()
+            val (disc, overlay) = scope.createRefs()
             scope.createGuidelineFromEnd(0.1f)
 
             with(scope) {
@@ -61,7 +61,7 @@ class NewGrindAEarsLayoutConstraintContent(
                     modifier = Modifier
                         .clip(CircleShape)
                         .fillMaxSize()
-                        .constrainAs(constrainRef1) {
+                        .constrainAs(disc) {
                             centerVerticallyTo(parent, 0.5f)
                             // A bias of 0.45 shifts the disc slightly left of centre, while the
                             // vertical bias of 0.5 keeps it centred.
@@ -74,14 +74,14 @@ class NewGrindAEarsLayoutConstraintContent(
                     // Falls back to the default music background when the audio has no cover
                     val cover = audioBean.value?.cover
                         ?: R.mipmap.icon_c_music_bg
-                    val modifier2 = Modifier
+                    val coverModifier = Modifier
                         .fillMaxSize()
                         .rotate(rotation.value)
                     ImageItem(
                         ImageParameter(
                             cover,
                             ContentScale.FillBounds,
-                            modifier2
+                            coverModifier
                         )
                     )
                 }
@@ -93,7 +93,7 @@ class NewGrindAEarsLayoutConstraintContent(
                         R.mipmap.icon_c_new_med_image,
                         ContentScale.FillBounds,
                         Modifier
-                            .constrainAs(constrainRef2) {
+                            .constrainAs(overlay) {
                                 start.linkTo(parent.start)
                                 end.linkTo(parent.end)
                                 top.linkTo(parent.top)
