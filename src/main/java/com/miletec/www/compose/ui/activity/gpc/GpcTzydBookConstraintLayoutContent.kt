@@ -104,7 +104,7 @@ internal class GpcTzydBookConstraintLayoutContent(
             // This group is closed by the endReplaceGroup after BookRecordingLayout, so starts and
             // ends must stay balanced.
             composer.startReplaceGroup(385749135)
-            val (reference1, reference2) = layoutScope.createRefs()
+            val (translateRef, recordingRef) = layoutScope.createRefs()
             HorizontalPager(state = pagerState) { page ->
                 GpcTzydBookPagerContent(
                     listData,
@@ -129,7 +129,7 @@ internal class GpcTzydBookConstraintLayoutContent(
             )
 
             val translateModifier = with(layoutScope) {
-                Modifier.constrainAs(reference1) {
+                Modifier.constrainAs(translateRef) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 }
@@ -153,7 +153,7 @@ internal class GpcTzydBookConstraintLayoutContent(
             // A null list passes null for both audio arguments. currentIndex must be inside the
             // list, or get throws.
             BookRecordingLayout(
-                with(layoutScope) { recordingModifier.constrainAs(reference2, directionConstraint) },
+                with(layoutScope) { recordingModifier.constrainAs(recordingRef, directionConstraint) },
                 listData.value?.get(currentIndex.intValue)?.ali_audio,
                 listData.value?.get(currentIndex.intValue)?.luyin,
                 directionState,
