@@ -69,7 +69,7 @@ private fun ConstraintLayoutContent(
     // Reset clears the refs and constraints from the previous pass before new refs are created, so
     // each recomposition starts from an empty scope.
     scope.reset()
-    val (mWebView, layoutPage) = scope.createRefs()
+    val (translationTextRef, layoutPage) = scope.createRefs()
     // A null list leaves the datum null and shows no page content; a page index outside the list
     // throws.
     val listDatum = listData.value?.get(page)
@@ -97,7 +97,7 @@ private fun ConstraintLayoutContent(
                     listDatum?.url_chinese, listDatum?.content
                 ),
                 Modifier
-                    .constrainAs(mWebView) {
+                    .constrainAs(translationTextRef) {
                         // The "this." prefix is needed because the start and end parameters shadow
                         // the constraint anchors of the same names.
                         this.start.linkTo(parent.start)
@@ -175,13 +175,13 @@ internal class ConstraintLayoutContent(
         scope.reset()
         // Rebuilt only when a different MutableState instance is passed in, not when its value
         // changes.
-        val constraint0 = remember(directionState) {
+        val textConstraint = remember(directionState) {
             scope.directionConstraint(
                 directionState
             )
         }
         Box(
-            modifier = with(scope) { Modifier.constrainAs(text, constraint0) }
+            modifier = with(scope) { Modifier.constrainAs(text, textConstraint) }
                 .clip(RoundedCornerShape(AutoSizeUtil.dp(20)))
                 .background(COLOR_TEXT_PARENT_BG)
                 .border(
