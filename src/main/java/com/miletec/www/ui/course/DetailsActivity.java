@@ -973,9 +973,9 @@ public class DetailsActivity extends BaseBindingActivity<ActivityDetailsBinding>
     //用户学习记录保存接口
     private void saveUserInfo() {
         if (detailEntity != null) {
-            DetailEntity.LessonBean $0 = detailEntity.getLesson();
-            if ($0 != null) {
-                cont_suiji1 = $0.getCont_suiji();
+            DetailEntity.LessonBean lesson = detailEntity.getLesson();
+            if (lesson != null) {
+                cont_suiji1 = lesson.getCont_suiji();
             }
         } else if (detailBean != null) {
             cont_suiji1 = detailBean.getCont_suiji();
