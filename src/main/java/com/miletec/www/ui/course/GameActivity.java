@@ -106,7 +106,7 @@ public class GameActivity extends BaseBindingActivity<ActivityGameBinding> {
 
 
     @Override
-    public ActivityGameBinding getBinding(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public ActivityGameBinding getBinding(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
         return ActivityGameBinding.inflate(inflater, group, false);
     }
 

@@ -570,7 +570,7 @@ public class GamePlayActivity extends BaseBindingActivity<ActivityGamePlayBindin
     }
 
     @Override
-    public ActivityGamePlayBinding getBinding(LayoutInflater inflater, ViewGroup group, boolean z) {
+    public ActivityGamePlayBinding getBinding(LayoutInflater inflater, ViewGroup group, boolean attachToRoot) {
         return ActivityGamePlayBinding.inflate(inflater, group, false);
     }
 }
