@@ -45,14 +45,14 @@ class GpcTzydActivity : BaseComposeBuddyActivity() {
                     // getIntExtra defaults to 0, so a result without key_index marks item 0 as
                     // read. index is null only when the result has no data. An index outside the
                     // list throws.
-                    index?.let { iiii ->
-                        val itt = list.value?.get(iiii)?.read_flag
-                        System.out.println("更改之前的数据：$itt")
+                    index?.let { bookIndex ->
+                        val oldReadFlag = list.value?.get(bookIndex)?.read_flag
+                        System.out.println("更改之前的数据：$oldReadFlag")
                         // The bean changes in place; a new list, never equal to the old, redraws
                         // the tiles.
-                        list.value?.get(iiii)?.read_flag = 1
+                        list.value?.get(bookIndex)?.read_flag = 1
                         list.value = list.value?.let { ArrayList(it) }
-                        System.out.println("更改之后的数据：${list.value?.get(iiii)?.read_flag}")
+                        System.out.println("更改之后的数据：${list.value?.get(bookIndex)?.read_flag}")
 
                     }
 
