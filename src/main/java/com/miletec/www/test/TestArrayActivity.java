@@ -38,7 +38,7 @@ public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
     private final String mVideoUrl="http://files.example/anims/201812/1545817142.mp4";
     private DialogHint dialogHint;
     private XRecyclerView recyclerView;
-    private AAA aaa;
+    private StringAdapter stringAdapter;
     private NetWorkGsyPlayer gsyVideo;
     private OrientationUtils orientationUtils;
     @Override
@@ -145,8 +145,8 @@ public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
     /**
      * Adapter that shows each String item in tvTest.
      */
-    class AAA extends BaseRecycleAdapter<String, ItemXrecycleviewBinding>{
-        public AAA(Activity context, List datas) {
+    class StringAdapter extends BaseRecycleAdapter<String, ItemXrecycleviewBinding>{
+        public StringAdapter(Activity context, List datas) {
             super(context, datas);
         }
 
