@@ -219,9 +219,9 @@ class L6ContentAdapter(val activity: FragmentActivity, val gameViewModel: L6Vide
             if (!s.isNullOrEmpty()) {
                 // Only the first GameRsBean is played. Its video cover replaces the item picture,
                 // and the name is blanked.
-                val sss = s[0]
-                dlanInfo.video = sss.video
-                dlanInfo.cover = sss.video_cover
+                val gameRsBean = s[0]
+                dlanInfo.video = gameRsBean.video
+                dlanInfo.cover = gameRsBean.video_cover
                 dlanInfo.name = ""
             } else {
                 // The returned DlanInfo then has no video and keeps the item picture as its cover.
