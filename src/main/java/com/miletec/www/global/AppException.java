@@ -116,7 +116,7 @@ public class AppException implements Thread.UncaughtExceptionHandler {
             overdue = timestamp - file.lastModified() > 5 * 1000;
             // commit writes synchronously, so the flag is stored before the process is killed.
             write(App.getApp(), "error", "hasError", true);
-            final PackageInfo pi = ((App) App.getApp()).getPackageInfo();
+            final PackageInfo pi = App.getApp().getPackageInfo();
             // false overwrites the file, so it only ever holds the latest crash.
             fw = new FileWriter(file, false);
             pw = new PrintWriter(fw);
