@@ -76,8 +76,8 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
         } else {
             VH vh = (VH) view.getTag();
         }
-        // Children are read as MyCoursesEntity; a child of any other type fails this cast.
-        MyCoursesEntity data=  (MyCoursesEntity) list_data.get(i).getList().get(i1);
+        // Children are read as MyCoursesEntity; a child of any other type fails here.
+        MyCoursesEntity data=  list_data.get(i).getList().get(i1);
 
         return view;
     }
