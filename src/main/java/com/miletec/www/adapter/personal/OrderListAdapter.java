@@ -104,8 +104,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
             tv_2 = (TextView) itemView.findViewById(R.id.tv_2);
             tv_3 = (TextView) itemView.findViewById(R.id.tv_3);
             tv_4 = (TextView) itemView.findViewById(R.id.tv_4);
-            line = (View) itemView.findViewById(R.id.line);
-            rootView = (View) itemView.findViewById(R.id.rootView);
+            line = itemView.findViewById(R.id.line);
+            rootView = itemView.findViewById(R.id.rootView);
 
         }
     }
