@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 
 import com.android.common.utils.statusBar.StatusBarUtil
-import com.miletec.www.gpc.viewmodel.GpcViewModel
 
 import unnamed.ScreenOrientationListener
 
@@ -33,7 +32,7 @@ class GpcTzydBookActivity : GpcBaseTzydBookActivity() {
         val orientation = remember { mutableIntStateOf(0) }
         // orientation stays 0 until the listener writes a value.
         ScreenOrientationListener(orientation)
-        val viewModel = mModel.value as GpcViewModel
+        val viewModel = mModel.value
         val tzydBookFlow = viewModel.tzydBookFlow.collectAsState()
         GpcTzydBookLayout(
             tzydBookFlow?.value?.list,

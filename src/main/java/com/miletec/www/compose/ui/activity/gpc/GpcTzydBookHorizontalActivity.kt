@@ -5,7 +5,6 @@ import androidx.compose.runtime.collectAsState
 
 import com.android.common.utils.LogUtil
 import com.android.common.utils.statusBar.StatusBarUtil
-import com.miletec.www.gpc.viewmodel.GpcViewModel
 
 /**
  * Landscape variant. It passes mTipType instead of the orientation and course extras.
@@ -23,7 +22,7 @@ class GpcTzydBookHorizontalActivity : GpcBaseTzydBookActivity() {
 
         // This logs on every recomposition, not once.
         LogUtil.e("横向 ---> mTipType:${mTipType}")
-        val viewModel = mModel.value as GpcViewModel
+        val viewModel = mModel.value
         val tzydBookFlow = viewModel.tzydBookFlow.collectAsState()
         TzydBookHorizontalLayout(tzydBookFlow?.value?.list,mUnid,mUnitId, mTipType)
     }
