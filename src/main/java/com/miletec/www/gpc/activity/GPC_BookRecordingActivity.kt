@@ -718,7 +718,7 @@ class GPC_BookRecordingActivity : BaseActivity<ActivityGpcBookRecordingBinding>(
         // from this screen.
         if (bitmap == null) {
             BitmapUtil.getBitmapForService(mShared?.logo) {
-                bitmap = it as? Bitmap
+                bitmap = it
                 sharedInfo(type)
             }
         } else {

@@ -183,7 +183,7 @@ class GPC_MyWorkDetailActivity : BaseActivity<ActivityGpcMyWorkDetialBinding>() 
             BitmapUtil.getBitmapForService(mShared?.logo) {
                 // A null result is reported by sharedInfo, which also hides the loading view.
                 if (it != null) {
-                    bitmap = it as Bitmap
+                    bitmap = it
                 }
                 sharedInfo(type)
             }

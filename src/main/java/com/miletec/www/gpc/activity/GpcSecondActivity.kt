@@ -180,7 +180,7 @@ class GpcSecondActivity : BaseActivity<ActivityGpcSecondBinding>() {
                             t?.run {
                                 LogUtil.e("onSuccess:"+this.flag+"  position:"+position)
                                 position?.let {
-                                    (mGpcSecondAdapter.mList[it] as HeightWordEntity.ContentBeanX.ContentBean).flag=
+                                    mGpcSecondAdapter.mList[it].flag=
                                         this.flag
                                     mGpcSecondAdapter.updateItem(it)
                                 }
