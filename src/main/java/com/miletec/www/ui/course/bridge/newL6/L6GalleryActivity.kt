@@ -217,7 +217,7 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
                                             }
 
                                             if (mAdapter.list.isNotEmpty()) {
-                                                (mAdapter.list[0] as L6GalleryBean.Content.Fun.Book).apply {
+                                                mAdapter.list[0].apply {
                                                     bookId = this.book_id
                                                     picId = this.id
                                                     yuanYinState.value = this.audio_url
@@ -320,7 +320,7 @@ class L6GalleryActivity : BaseActivity<ActivityL6GalleryBinding>() {
         // In case 2 the list is filled just above, so this loads the first page's ids and audio.
         // Case 1 does the same inside the getPageList callback, after the book list is set.
         if (mAdapter.list.isNotEmpty()) {
-            (mAdapter.list[0] as L6GalleryBean.Content.Fun.Book).apply {
+            mAdapter.list[0].apply {
                 bookId = this.book_id
                 picId = this.id
                 yuanYinState.value = this.audio_url
