@@ -124,8 +124,8 @@ class WordsReadActivity : BaseActivity<ActivityWordsReadBinding>() {
             // The first entry whose menu equals the jump type is taken, and the loop stops there.
             for (i in 0 until size) {
                 val bean = mListData[i]
-                val mmm = bean.menu
-                if (TextUtils.equals(mmm, mType)) {
+                val menu = bean.menu
+                if (TextUtils.equals(menu, mType)) {
                     mData = bean
                     mResultList = bean.data
                     initPic = bean.init_pic
