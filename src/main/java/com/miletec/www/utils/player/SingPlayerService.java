@@ -90,12 +90,19 @@ public class SingPlayerService extends Service {
 
     @Override
     public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
+    /**
+     * Stops and releases the player, if there is one, and clears the field.
+     */
+    private void releasePlayer() {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        super.onDestroy();
     }
 
     /**
@@ -255,11 +262,7 @@ public class SingPlayerService extends Service {
          * 清空释放IjkMediaPlayer
          */
         public void clear() {
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
-            }
+            releasePlayer();
             // Pairs with native_profileBegin in loadLibrary. It runs even when no player exists.
             IjkMediaPlayer.native_profileEnd();
         }
