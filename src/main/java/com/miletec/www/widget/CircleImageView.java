@@ -7,13 +7,13 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.android.common.utils.LogUtil;
 import com.miletec.www.R;
@@ -63,12 +63,7 @@ public class CircleImageView extends AppCompatImageView {
         int size = Math.max(1, 2 * (mRadius + border_size));
         int w = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : size;
         int h = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : size;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Rect old = drawable.copyBounds();
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(new Canvas(bitmap));
-        drawable.setBounds(old);
-        return bitmap;
+        return DrawableKt.toBitmap(drawable, w, h, null);
     }
 
 
