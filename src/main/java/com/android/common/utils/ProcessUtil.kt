@@ -3,6 +3,7 @@ package com.android.common.utils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -28,6 +29,8 @@ class ProcessUtil {
             // Runtime.exec(String) splits the command on whitespace and runs no shell, so quotes,
             // pipes and redirects are passed as plain text.
             val process = Runtime.getRuntime().exec(command)
+            // stderr is drained meanwhile, so a child that fills it before ending stdout goes on.
+            val errorBytes = CompletableFuture.supplyAsync { process.errorStream.use { it.readBytes() } }
             // 读取标准输出
             val reader = BufferedReader(InputStreamReader(process.inputStream))
             logAndUpdate("  标准输出:")
@@ -43,7 +46,7 @@ class ProcessUtil {
             reader.close()
 
             // 读取错误输出（如果有）
-            val errorReader = BufferedReader(InputStreamReader(process.errorStream))
+            val errorReader = BufferedReader(InputStreamReader(errorBytes.get().inputStream()))
             // The first line is read separately, so the stderr header is logged only when stderr
             // has output.
             val firstErrorLine = errorReader.readLine()
