@@ -172,9 +172,11 @@ class RefreshUtil<T>(private val refreshLayout: SmartRefreshLayout) :
      * 请求成功 返回
      */
     private fun setDataSuccess(t: T) {
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         mCurrentData = t
         // The footer shows no more data only in modes with load-more and after a short page. With
-        // page size 20, a list of 12 ends loading, but a list of 20 does not.
+        // page size 20, a list of 12 shows it, but a list of 20 does not.
         if ((refreshType == RefreshType.TYPE_REFRESH_LOAD_MORE || refreshType == RefreshType.TYPE_LOAD_MORE) && !isMoreData) {
             refreshLayout.finishLoadMoreWithNoMoreData()
         }

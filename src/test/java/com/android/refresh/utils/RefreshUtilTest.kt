@@ -1,0 +1,54 @@
+package com.android.refresh.utils
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RefreshUtilTest {
+
+    @Test
+    fun aFullPageEndsTheRefreshAndTheLoadMore() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = SmartRefreshLayout(activity).apply { addView(View(activity)) }
+        activity.setContentView(layout)
+        val pages = mutableListOf<Int>()
+        RefreshUtil.instance<List<Int>>(layout)
+            .setBuilder(object : RefreshUtil.FlowBuilder<List<Int>>() {
+                override val coroutineScope = CoroutineScope(Dispatchers.Main)
+                override suspend fun getApiServer() = List(20) { it }
+                override fun setMoreData(data: List<Int>) = data
+            })
+            .setCallBackListener(object : CallBackListener<List<Int>>() {
+                override fun onSuccess(refreshUtil: RefreshUtil<List<Int>>, t: List<Int>) { pages += refreshUtil.page }
+                override fun onError(e: Throwable?) {}
+            })
+            .start()
+        fun settle(count: Int) {
+            val end = System.currentTimeMillis() + 5_000
+            while (pages.size < count && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        settle(1)
+        assertEquals(listOf(1), pages)
+        assertEquals(RefreshState.None, layout.state)
+        layout.autoLoadMore()
+        settle(2)
+        assertEquals(listOf(1, 2), pages)
+        assertEquals(RefreshState.None, layout.state)
+    }
+}
