@@ -39,6 +39,15 @@ public abstract class RefreshUtil<T> implements OnRefreshListener, OnLoadMoreLis
     private T data;
     private Disposable disposable;
 
+    public RefreshUtil(SmartRefreshLayout refreshLayout, RecycleViewFrameWork<?, ?> recycleView, RefreshType refreshType, int startPage, int pageSize, RefreshCallback<T> listener) {
+        this.refreshLayout = refreshLayout;
+        this.recycleView = recycleView;
+        this.refreshType = refreshType;
+        this.startPage = startPage;
+        this.pageSize = pageSize;
+        this.listener = listener;
+    }
+
     /**
      * A null observable makes this a no-op; the listener then gets neither a start nor a
      * completion.
