@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 
@@ -28,10 +29,11 @@ class SpeedVideoPlayer(context: Context) : NetWorkGsyPlayer(context) {
      */
     private val speedState = mutableFloatStateOf(1f)
     private var skipView: TextView? = null
-    private val readFlagState = mutableStateOf(0)
+    private lateinit var readFlagState: MutableState<Int>
 
     override fun init(context: Context?) {
         super.init(context)
+        readFlagState = mutableStateOf(0)
         skipView = findViewById(R.id.skip)
         val skipTemp = findViewById<View>(R.id.temp_skip)
         val readFlag = readFlagState.value

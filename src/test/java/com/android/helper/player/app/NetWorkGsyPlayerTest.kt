@@ -2,7 +2,11 @@ package com.android.helper.player.app
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.android.buddy.R
 import com.android.buddy.widget.NetWorkGsyPlayer
+import com.android.buddy.widget.SpeedVideoPlayer
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
@@ -66,5 +70,20 @@ class NetWorkGsyPlayerTest {
         idle(60)
         assertEquals(listOf("prepared", "completed"), states)
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_AUTO_COMPLETE, player.currentState)
+    }
+
+    @Test
+    fun speedPlayerHidesSkipAndStepsItsSpeedIntoTheFullScreen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val player = SpeedVideoPlayer(activity)
+        activity.setContentView(player)
+        assertEquals(View.GONE, player.findViewById<View>(R.id.skip).visibility)
+
+        val speed = player.findViewById<TextView>(R.id.speed)
+        speed.performClick()
+        idle(1)
+        assertEquals("1.5x", speed.text)
+        val full = player.startWindowFullscreen(activity, false, false)
+        assertEquals("1.5x", full.findViewById<TextView>(R.id.speed).text)
     }
 }
