@@ -78,9 +78,8 @@ class MarkedSeekBar2 : AppCompatSeekBar {
         for (progress in markPositions) {
             val positionRatio = progress.toFloat() / max
             val markPositionX = paddingLeft + thumbOffset + width * positionRatio
-            // The circle's top sits 8dp below the track. Example: bottom 60, radius 18 and density
-            // 2 give a center at 60 + 18 + 16 = 94.
-            val markPositionY = progressRect.bottom + markRadius + dpToPx(8f)
+            // The circle is centred on the track, which super.onDraw paints over it.
+            val markPositionY = progressRect.exactCenterY()
 
             canvas.drawCircle(markPositionX, markPositionY, markRadius, markPaint)
         }
