@@ -1,6 +1,7 @@
 package com.miletec.www.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
@@ -59,6 +60,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
     }
     @Override
     public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+        if (view == null) view = LayoutInflater.from(context).inflate(R.layout.item_music_unit_title, viewGroup, false);
         TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
         tv_title.setText(list_data.get(i).getTitle());
         view.setClickable(true);
@@ -67,6 +69,7 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
         if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_course_my, viewGroup, false);
             VH vh = new VH();
             vh.cl_root= (RelativeLayout) view.findViewById(R.id.cl_root);
             vh.tv_level = (TextView) view.findViewById(R.id.tv_level);
