@@ -49,13 +49,14 @@ public class MyBuyCourseAdapter extends BaseRecycleAdapter<MyBuyCourseEntity, It
         mBinding.tvStartTime.setText(courseEntity.getStart_date_desc());
         mBinding.tvEndTime.setText(courseEntity.getEnd_date_desc());
 
-        // Status 1 hides the label. Status 2 shows it without setting its text. Values outside 1
-        // to 5 leave the label's visibility and text unchanged here.
+        // Status 1 hides the label. Status 2 shows it as 激活. Values outside 1 to 5 leave the
+        // label's visibility and text unchanged here.
         if(state ==1){
             mBinding.tvCourseStatus.setVisibility(View.GONE);
 
         }else if(state == 2){
             mBinding.tvCourseStatus.setVisibility(View.VISIBLE);
+            mBinding.tvCourseStatus.setText("激活");
         }else if(state ==3){
             mBinding.tvCourseStatus.setVisibility(View.VISIBLE);
             mBinding.tvCourseStatus.setText("已锁定");

@@ -109,6 +109,14 @@ public class PlayerFragmentTest {
     }
 
     @Test
+    public void aRowThatShowedAnExpiredCourseSaysActivateForOneWaitingForActivation() {
+        int waiting = list.getChildAdapterPosition(row("动画单元课"));
+        RecyclerView.ViewHolder expired = list.getChildViewHolder(row("L7 桥梁课"));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter()).bindViewHolder(expired, waiting);
+        assertEquals("激活", ((TextView) expired.itemView.findViewById(R.id.tv_course_status)).getText().toString());
+    }
+
+    @Test
     public void theActivationGuideOffersNoBackButtonThatWouldCloseTheMainScreen() {
         // A course waits for activation, so the guide shows over the tab until 知道了 is tapped.
         Dialog guide = ShadowDialog.getLatestDialog();
@@ -120,7 +128,7 @@ public class PlayerFragmentTest {
 
     @Test
     public void activatingACourseTakesTheEyeModeCheckAndAConfirmation() {
-        // The adapter shows the button without a text: the layout gives it its word and size.
+        // The adapter words the button; the layout gives it its size.
         TextView activate = row("动画单元课").findViewById(R.id.tv_course_status);
         assertEquals("激活", activate.getText().toString());
         assertTrue(activate.getWidth() > 0 && activate.getHeight() > 0);
