@@ -104,12 +104,14 @@ public class WebBookCourseAdapter extends BaseAdapter {
             String pic = mList.get(position).getPic();
             LogUtil.e("pic:" + pic);
 
-            // With an empty pic, neither image is loaded. When present, the same picture goes to
-            // both the left and right images with the same placeholder.
+            // With an empty pic, both images show the placeholder. When present, the same picture
+            // goes to both the left and right images with the same placeholder.
             if (!TextUtils.isEmpty(pic)) {
                 GlideUtil.getInstance().load(mContext, pic, item_layout_leftImage, R.drawable.icon_book_detial_book_radio);
                 GlideUtil.getInstance().load(mContext, pic, rv_right_image, R.drawable.icon_book_detial_book_radio);
             } else {
+                item_layout_leftImage.setImageResource(R.drawable.icon_book_detial_book_radio);
+                rv_right_image.setImageResource(R.drawable.icon_book_detial_book_radio);
                 LogUtil.e("图片地址为空！");
             }
         }

@@ -1,5 +1,6 @@
 package com.miletec.www.ui.course;
 
+import static com.miletec.www.Until.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -10,23 +11,28 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.fastjson.JSON;
 import com.miletec.www.AppHost;
 import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
+import com.miletec.www.entity.BooksEntity;
 import com.miletec.www.ui.course.listen.ListenActivity;
 import com.miletec.www.ui.course.listen.ListenCourseGameActivity;
 import com.miletec.www.ui.course.listen.NewCourseAudioDetialActivity;
 import com.miletec.www.ui.course.listen.PlayerActivity;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
+import com.miletec.www.widget.PageWidget;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -38,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * A lesson's content pages, reached from the unit catalogue: the animation course's lessons open
@@ -143,6 +150,27 @@ public class LessonTest {
         assertTrue(book instanceof WebBookCourseActivity);
         // Page 1 of the book's three.
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().containsAll(java.util.Arrays.asList("1", "3")));
+    }
+
+    @Test
+    public void aWebBookPageWithoutAPictureShowsNoneOfThePageBefore() throws Exception {
+        WebBookCourseActivity book = (WebBookCourseActivity) host.click(animationLesson("练习").findViewById(R.id.iv_images));
+        // The book again, its second page without a picture.
+        String answer = host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120112&suiji=T1201A");
+        BooksEntity pages = JSON.parseObject(JSON.parseObject(answer).getString("data"), BooksEntity.class);
+        pages.getContent().get(1).setPic("");
+        book.parseData(pages);
+        ImageView left = book.findViewById(R.id.item_layout_leftImage);
+        ImageView right = book.findViewById(R.id.rv_right_image);
+        Drawable.ConstantState placeholder = book.getDrawable(R.drawable.icon_book_detial_book_radio).getConstantState();
+        BooleanSupplier pictured = () -> left.getDrawable().getConstantState() != placeholder && right.getDrawable().getConstantState() != placeholder;
+        until(host, pictured);
+        host.run(Duration.ofSeconds(2));
+        until(host, pictured);
+        ((PageWidget) book.findViewById(R.id.pg_book)).autoScroll();
+        host.run(Duration.ofSeconds(2));
+        assertTrue(book.findViewById(R.id.item_layout_leftImage) == left);
+        assertTrue(left.getDrawable().getConstantState() == placeholder && right.getDrawable().getConstantState() == placeholder);
     }
 
     @Test
