@@ -30,7 +30,7 @@ import java.util.List;
 import org.xutils.common.util.LogUtil;
 
 /**
- * Test screen that autoplays Videourl in a NetWorkGsyPlayer and fills a RandomLayout with a fixed
+ * Test screen that autoplays mVideoUrl in a NetWorkGsyPlayer and fills a RandomLayout with a fixed
  * word list.
  */
 public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
@@ -80,7 +80,7 @@ public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
                 .setAutoFullWithSize(true)
                 .setShowFullAnimation(false)
                 .setNeedLockFull(true)
-                .setUrl(Videourl)
+                .setUrl(mVideoUrl)
                 .setCacheWithPlay(true)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
@@ -122,7 +122,7 @@ public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
         });
         // Starts playback straight away, with no user tap.
         gsyVideo.getCurrentPlayer().getStartButton().performClick();
-        LogUtil.e("播放地址为："+Videourl);
+        LogUtil.e("播放地址为："+mVideoUrl);
     }
 
 

@@ -30,6 +30,7 @@ import com.miletec.www.ui.common.WebViewActivity;
 import com.miletec.www.ui.course.activation.ConversionActivity;
 import com.miletec.www.ui.course.bridge.Screens;
 import com.miletec.www.ui.personal.tpr.TprGameActivity;
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -152,6 +154,18 @@ public class MySettingTest extends HostTest {
             host.current().finish();
             host.returnTo(map);
         }
+    }
+
+    @Test
+    public void theTestListPlaysItsVideo() {
+        // The device plays the video; a picture is no media to it.
+        DataSource video = DataSource.toDataSource("http://files.example/anims/201812/1545817142.mp4");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(video) ? new ShadowMediaPlayer.MediaInfo(60000, 0) : null);
+        host.click(setting.findViewById(R.id.rl_test));
+        Screens.INSTANCE.tapText(host, "测试列表");
+        host.run(java.time.Duration.ofSeconds(1));
+        GSYVideoPlayer player = host.current().findViewById(R.id.gsy_video);
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentPlayer().getCurrentState());
     }
 
     @Test
