@@ -17,18 +17,20 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
  */
 class PhotoUtil {
 
-    /** The camera, for a photo or a video. */
-    fun openPhotoCamera(activity: FragmentActivity, listener: PhotoCallBackListener) {
+    /** The camera, for a photo, or a video with PictureMimeType.ofVideo(). */
+    @JvmOverloads
+    fun openPhotoCamera(activity: FragmentActivity, listener: PhotoCallBackListener, mimeType: Int = PictureMimeType.ofAll()) {
         PictureSelector.create(activity)
-            .openCamera(PictureMimeType.ofAll())
+            .openCamera(mimeType)
             .imageEngine(PictureImageEngine.getInstance())
             .forResult(ResultListener(listener))
     }
 
-    /** The gallery, up to maxSelectNum photos or videos. */
-    fun openPhotoGallery(activity: FragmentActivity, listener: PhotoCallBackListener, maxSelectNum: Int) {
+    /** The gallery, up to maxSelectNum photos or videos, or of mimeType only. */
+    @JvmOverloads
+    fun openPhotoGallery(activity: FragmentActivity, listener: PhotoCallBackListener, maxSelectNum: Int, mimeType: Int = PictureMimeType.ofAll()) {
         PictureSelector.create(activity)
-            .openGallery(PictureMimeType.ofAll())
+            .openGallery(mimeType)
             .imageEngine(PictureImageEngine.getInstance())
             .maxSelectNum(maxSelectNum)
             .forResult(ResultListener(listener))

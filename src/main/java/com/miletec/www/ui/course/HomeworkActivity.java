@@ -36,6 +36,7 @@ import com.android.selector.interfaces.PhotoCallBackListener;
 import com.android.selector.photo.PhotoUtil;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.miletec.www.R;
 import com.miletec.www.adapter.course.MyHomeWorkAdapter;
 import com.miletec.www.base.BaseActivity;
@@ -1100,7 +1101,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                         ResultPlayVideo2(data);
                     }
                 }
-            });
+            }, PictureMimeType.ofVideo());
             if (mBaseDialogUtil != null) {
                 mBaseDialogUtil.dismiss();
             }
@@ -1113,7 +1114,7 @@ public class HomeworkActivity extends BaseActivity<ActivityHomeworkBinding> {
                             ResultPlayVideo2(data);
                         }
                     }
-                    , 1);// 相册
+                    , 1, PictureMimeType.ofVideo());// 相册
             if (mBaseDialogUtil != null) {
                 mBaseDialogUtil.dismiss();
             }

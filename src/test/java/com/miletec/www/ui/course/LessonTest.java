@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -261,6 +262,23 @@ public class LessonTest {
         assertEquals("交作业成功！", AppHost.latestToast());
         assertTrue(row(CourseScreens.scrollTo(host, "My drawing")).findViewById(R.id.iv_image).isShown());
         assertArrayEquals(photo, posted("pic"));
+    }
+
+    @Test
+    public void theVideoButtonsCameraShootsAVideoThatIsPosted() throws Exception {
+        Activity homework = homework();
+        host.click(homework.findViewById(R.id.iv_video));
+        Activity camera = host.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_pz));
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, shadowOf(camera).peekNextStartedActivityForResult().intent.getAction());
+        byte[] clip = new byte[4096];
+        java.util.Arrays.fill(clip, (byte) 7);
+        DeviceMedia.shoot(host, camera, clip);
+        host.backTo(homework);
+        assertTrue(homework.findViewById(R.id.cl_video).isShown());
+        ((EditText) homework.findViewById(R.id.et_input)).setText("My film");
+        host.click(homework.findViewById(R.id.tv_submit_content));
+        assertEquals("交作业成功！", AppHost.latestToast());
+        assertArrayEquals(clip, posted("video"));
     }
 
     @Test
