@@ -552,9 +552,8 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_1_data:
                 case R.id.tv_1_content:
                 case R.id.tv_type_1:
-                    // Each lesson slot requires childContent to hold at least that many items;
-                    // only null is checked here.
-                    if (childContent != null) {
+                    // A slot past the lessons childContent holds does nothing.
+                    if (childContent != null && childContent.size() > 0) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(0);
 
                         String str = bean.getLock_text();
@@ -566,7 +565,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_2_data:
                 case R.id.tv_2_content:
                 case R.id.tv_type_2:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 1) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(1);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE2, str, bean, 2);
@@ -577,7 +576,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_3_data:
                 case R.id.tv_3_content:
                 case R.id.tv_type_3:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 2) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(2);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE3, str, bean, 3);
@@ -588,7 +587,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_4_data:
                 case R.id.tv_4_content:
                 case R.id.tv_type_4:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 3) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(3);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE4, str, bean, 4);
@@ -599,7 +598,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_5_data:
                 case R.id.tv_5_content:
                 case R.id.tv_type_5:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 4) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(4);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE5, str, bean, 5);
@@ -610,7 +609,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_6_data:
                 case R.id.tv_6_content:
                 case R.id.tv_type_6:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 5) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(5);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE6, str, bean, 6);
@@ -621,7 +620,7 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
                 case R.id.tv_7_data:
                 case R.id.tv_7_content:
                 case R.id.tv_type_7:
-                    if (childContent != null) {
+                    if (childContent != null && childContent.size() > 6) {
                         EnlightenmentCourseEntity.ContentBeanX.ContentBean bean = childContent.get(6);
                         String str = bean.getLock_text();
                         clickShow(bean.getFlag(), mBinding.ivE7, str, bean, 7);
@@ -711,10 +710,9 @@ public class QmkFragment extends BaseFragment<FragmentQmkBinding> {
         }
 
         private void setTw(int i) {
-            // The guard rejects only a null or empty list, so index i must still be within it. Tip
-            // videos are started without a request code, so returning from them never reloads the
-            // page.
-            if (childContent != null && childContent.size() > 0) {
+            // A tip past the lessons childContent holds does nothing. Tip videos are started
+            // without a request code, so returning from them never reloads the page.
+            if (childContent != null && childContent.size() > i) {
                 EnlightenmentCourseEntity.ContentBeanX.ContentBean
                         bean = childContent.get(i);
                 EnlightenmentCourseEntity.ContentBeanX.ContentBean.AppVideoBean app = bean.getApp_video();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.miletec.www.AppHost;
@@ -76,6 +77,18 @@ public class StarterCourseTest {
         answerSurvey();
         assertEquals(course, CourseScreens.tap(host, "课后回顾"));
         assertEquals("第七天课程学习后，本节会自动解锁哦！", AppHost.latestToast());
+    }
+
+    @Test
+    public void aRowAndTipPastTheWeeksLessonsDoNothing() {
+        answerSurvey();
+        host.click(course.findViewById(R.id.tv_table_right));
+        // The track's week has three lessons; the fourth row and its tip stay empty.
+        for (int id : new int[]{R.id.iv_4, R.id.iv_tw_bottom_4}) {
+            View empty = course.findViewById(id);
+            assertTrue(empty.isShown());
+            assertEquals(course, host.click(empty));
+        }
     }
 
     @Test
