@@ -236,10 +236,10 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
     }
 
     /**
-     * A null or empty list leaves the adapter's current items unchanged.
+     * No data, or a null or empty list, leaves the adapter's current items unchanged.
      */
     private void parseData(ZpkThreeEntity entity) {
-        if (entity != null) {
+        if (entity != null && entity.getData() != null) {
             List<ZpkThreeEntity.DataBeanX.ListBean> list = entity.getData().getList();
             if (list != null && list.size() > 0) {
                 mAdapter.setList(list);

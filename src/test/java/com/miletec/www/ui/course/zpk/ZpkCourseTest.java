@@ -7,10 +7,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.HostTest;
@@ -23,11 +25,14 @@ import com.miletec.www.global.CommonUser;
 import com.miletec.www.gpc.Screens;
 import com.miletec.www.gpc.activity.GPC_BookRecordingActivity;
 import com.miletec.www.ui.common.LandscapeWebVideoActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -59,6 +64,40 @@ public class ZpkCourseTest extends HostTest {
         Activity game = host.click(row(coursework, 2));
         assertTrue(game instanceof LandscapeWebVideoActivity);
         assertEquals("http://www.course-app.example/zpk/game.php?id=50111&unid=wx-demo", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+    }
+
+    @Test
+    public void aCourseworkAnswerWithoutDataKeepsTheList() throws Exception {
+        Activity home = Screens.openCourse(host, "字母拼读ZPK");
+        Activity second = host.click(tappable(text(row(home.findViewById(R.id.rv_list_zpk_course), 0), "cat / hat / map")));
+        Activity three = host.click(tappable(row(second.findViewById(R.id.rv_list_zpk_second), 0)));
+        RecyclerView coursework = three.findViewById(R.id.rv_zpk_three_list);
+        assertEquals(3, coursework.getAdapter().getItemCount());
+        String toast = AppHost.latestToast();
+        // The user comes back to the screen, which asks again; the server answers with its failure envelope.
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] body = "{\"ret\":400,\"msg\":\"busy\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            System.setProperty("app.server", "http://127.0.0.1:" + failing.getAddress().getPort());
+            Instrumentation device = InstrumentationRegistry.getInstrumentation();
+            device.callActivityOnPause(three);
+            device.callActivityOnStop(three);
+            device.callActivityOnRestart(three);
+            device.callActivityOnStart(three);
+            device.callActivityOnResume(three);
+            host.run(java.time.Duration.ofSeconds(2));
+            assertEquals(3, coursework.getAdapter().getItemCount());
+            assertEquals(toast, AppHost.latestToast());
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test
