@@ -835,9 +835,9 @@ public class GlideUtil {
      * 根据链接加载Bitmap
      */
     public Bitmap getBitmapForUrl(final String url) {
-        // The download runs on a new thread, and the method returns the bitmap field as it stands
-        // when the thread is started.
-        new Thread(() -> {
+        // The download runs on a new thread, which this waits for; null when it fails.
+        bitmap = null;
+        thread = new Thread(() -> {
             URL mImageUrl = null;
             try {
                 mImageUrl = new URL(url);
@@ -853,7 +853,7 @@ public class GlideUtil {
                 connection.setDoInput(true);
                 connection.connect();
                 try (InputStream is = connection.getInputStream()) {
-                    // The result is stored in the shared field and read by later calls of this method.
+                    // The result is stored in the shared field, which this call returns.
                     bitmap = BitmapFactory.decodeStream(is);
                 }
             } catch (IOException e) {
@@ -863,8 +863,13 @@ public class GlideUtil {
                     connection.disconnect();
                 }
             }
-        }).start();
-
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return bitmap;
     }
 
