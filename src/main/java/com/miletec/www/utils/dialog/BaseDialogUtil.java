@@ -117,7 +117,6 @@ public class BaseDialogUtil
 		if (mActivity != null && !mActivity.isFinishing())
 			if (dialog != null && !dialog.isShowing())
 			{
-				dialog.show();
 				dialog.setOnShowListener(new DialogInterface.OnShowListener()
 				{
 					@Override
@@ -131,7 +130,7 @@ public class BaseDialogUtil
 						}
 					}
 				});
-
+				dialog.show();
 			}
 	}
 	public void dismiss()
@@ -144,7 +143,6 @@ public class BaseDialogUtil
 	{
 		if (dialog != null)
 		{
-			dialog.dismiss();
 			dialog.setOnDismissListener(new DialogInterface.OnDismissListener()
 			{
 				@Override
@@ -159,6 +157,7 @@ public class BaseDialogUtil
 					}
 				}
 			});
+			dialog.dismiss();
 		}
 	}
 
