@@ -82,8 +82,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 		public void PayResult(String msg){
 			DialogHint dialog = DialogHint.getInstance(this, DialogHint.Type_sing_prompt, DialogHint.Type_black);
-			dialog.setTitle("支付结果").setMsg(msg).show();
-			finish();
+			dialog.setTitle("支付结果").setMsg(msg).setDismissListener(d -> finish()).show();
 		}
 	
 }

@@ -2,6 +2,7 @@ package com.miletec.www.utils.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -299,6 +300,12 @@ public class DialogHint
 		{
 			dialog.getWindow().setWindowAnimations(i);
 		}
+		return this;
+	}
+	public DialogHint setDismissListener(DialogInterface.OnDismissListener listener)
+	{
+		if (dialog != null)
+			dialog.setOnDismissListener(listener);
 		return this;
 	}
 	/**

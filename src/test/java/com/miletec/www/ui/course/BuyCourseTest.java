@@ -4,6 +4,7 @@ import static com.miletec.www.ui.personal.MeTab.row;
 import static com.miletec.www.ui.personal.MeTab.tap;
 import static com.miletec.www.ui.personal.MeTab.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.miletec.www.entity.EventMessage;
 import com.miletec.www.ui.MainActivity;
 import com.miletec.www.ui.common.PaySuccessActivity;
 import com.miletec.www.ui.personal.MeTab;
+import com.miletec.www.wxapi.WXPayEntryActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -32,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -128,6 +131,17 @@ public class BuyCourseTest extends HostTest {
         host.run(java.time.Duration.ofSeconds(2));
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("用户取消"));
         assertEquals(2, host.http("/", "service=App.Appservice.GetUserOrderInfo&unid=wx-demo").split("\"order_id\"").length - 1);
+    }
+
+    @Test
+    public void theUnpaidResultStaysUntilTheUserClosesIt() {
+        tap(host, R.id.tv_pay);
+        Activity result = host.run(java.time.Duration.ofSeconds(2));
+        assertTrue(result instanceof WXPayEntryActivity);
+        assertFalse(result.isFinishing());
+        ShadowDialog.getLatestDialog().cancel();
+        host.run(java.time.Duration.ofMillis(100));
+        assertTrue(result.isFinishing());
     }
 
     @Test
