@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -26,6 +27,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.HostTest;
@@ -42,6 +44,7 @@ import com.miletec.www.gpc.activity.GpcThreeActivity;
 import com.miletec.www.global.CommonUser;
 import com.miletec.www.ui.common.BaseWebViewActivity;
 import com.miletec.www.ui.common.LandscapeWebViewActivity;
+import com.miletec.www.utils.player.AudioPlayerUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.miletec.www.widget.PageWidget;
@@ -340,6 +343,29 @@ public class GpcCourseTest extends HostTest {
         assertTrue(work instanceof GPC_MyWorkDetailActivity);
         host.run(Duration.ofSeconds(2));
         assertEquals("3", ((TextView) work.findViewById(R.id.tv_start_page)).getText().toString());
+    }
+
+    @Test
+    public void leavingMyWorkStopsThePageBeingPlayed() throws Exception {
+        Activity reading = host.click(openItem("Unit 1 Apple", "单词 apple").findViewById(R.id.iv_read_read_1));
+        PageWidget book = reading.findViewById(R.id.pg_book);
+        shadowOf(host.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        for (int page = 0; page < 3; page++) {
+            record(book);
+            book.autoScroll();
+            host.run(Duration.ofSeconds(1));
+        }
+        // Each recording now lasts a minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity work = host.click(reading.findViewById(R.id.iv_my_work));
+        assertTrue(AudioPlayerUtils.getInstance(work).isPlaying());
+        // Its back button finishes it, and Android then destroys it.
+        host.click(work.findViewById(R.id.iv_back));
+        Instrumentation android = InstrumentationRegistry.getInstrumentation();
+        android.callActivityOnPause(work);
+        android.callActivityOnStop(work);
+        android.callActivityOnDestroy(work);
+        assertFalse(AudioPlayerUtils.getInstance(work).isPlaying());
     }
 
     @Test

@@ -265,5 +265,6 @@ class GPC_MyWorkDetailActivity : BaseActivity<ActivityGpcMyWorkDetialBinding>() 
         // This matches the register call in initData, so events stop arriving after the activity
         // is destroyed.
         EventBus.getDefault().unregister(this)
+        mAudioPlayerUtils?.clear()
     }
 }

@@ -244,6 +244,7 @@ class MyWorkDetialActivity : BaseActivity<ActivityMyWorkDetialBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mAudioPlayerUtils?.clear()
     }
 
     override fun onStart() {
