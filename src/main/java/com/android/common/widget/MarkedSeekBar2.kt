@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatSeekBar
 
 class MarkedSeekBar2 : AppCompatSeekBar {
@@ -83,9 +82,5 @@ class MarkedSeekBar2 : AppCompatSeekBar {
 
             canvas.drawCircle(markPositionX, markPositionY, markRadius, markPaint)
         }
-    }
-
-    private fun dpToPx(dp: Float): Float {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
     }
 }

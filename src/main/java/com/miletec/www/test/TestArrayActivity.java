@@ -34,7 +34,6 @@ import org.xutils.common.util.LogUtil;
  * word list.
  */
 public class TestArrayActivity extends BaseActivity<ActivityTestArrayBinding> {
-    private final String Videourl= "http://192.168.2.195:8080/abc.png";
     private final String mVideoUrl="http://files.example/anims/201812/1545817142.mp4";
     private DialogHint dialogHint;
     private XRecyclerView recyclerView;
