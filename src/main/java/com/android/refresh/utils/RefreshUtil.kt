@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -101,8 +102,9 @@ class RefreshUtil<T>(private val refreshLayout: SmartRefreshLayout) :
                 val client: Call<T> = builder.getApiServer()
                 client.enqueue(object : Callback<T> {
                     override fun onResponse(call: Call<T>, response: Response<T>) {
-                        // A null body skips setDataSuccess, but onComplete is still called.
-                        response.body()?.let { setDataSuccess(it) }
+                        // A null body, as an HTTP error status gives, is reported through
+                        // setDataError; onComplete is called either way.
+                        response.body()?.let { setDataSuccess(it) } ?: setDataError(HttpException(response))
                         mCallBackListener?.onComplete()
                     }
 

@@ -13,6 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Timeout
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +54,49 @@ class RefreshUtilTest {
         layout.autoLoadMore()
         settle(2)
         assertEquals(listOf(1, 2), pages)
+        assertEquals(RefreshState.None, layout.state)
+    }
+
+    private fun layout(): SmartRefreshLayout {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        return SmartRefreshLayout(activity).apply { addView(View(activity)); activity.setContentView(this) }
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    @Test
+    fun anHttpErrorStatusEndsTheRefreshAndReportsTheError() {
+        val layout = layout()
+        val errors = mutableListOf<Throwable?>()
+        RefreshUtil.instance<List<Int>>(layout)
+            .setBuilder(object : RefreshUtil.CallBuilder<List<Int>>() {
+                override fun getApiServer(): Call<List<Int>> = object : Call<List<Int>> {
+                    val response = Response.error<List<Int>>(500, "".toResponseBody())
+                    override fun enqueue(callback: Callback<List<Int>>) = callback.onResponse(this, response)
+                    override fun execute() = response
+                    override fun isExecuted() = true
+                    override fun cancel() {}
+                    override fun isCanceled() = false
+                    override fun clone() = this
+                    override fun request() = response.raw().request
+                    override fun timeout() = Timeout.NONE
+                }
+                override fun setMoreData(data: List<Int>) = data
+            })
+            .setCallBackListener(object : CallBackListener<List<Int>>() {
+                override fun onSuccess(refreshUtil: RefreshUtil<List<Int>>, t: List<Int>) {}
+                override fun onError(e: Throwable?) { errors += e }
+            })
+            .start()
+        settle { errors.isNotEmpty() }
+        assertEquals(1, errors.size)
         assertEquals(RefreshState.None, layout.state)
     }
 }
