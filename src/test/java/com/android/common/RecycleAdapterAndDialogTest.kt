@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
 import com.android.common.app.ApplicationManager
 import com.android.common.base.recycleview.BaseRecycleViewAdapter
 import com.android.common.base.recycleview.EmptyVH
 import com.android.common.utils.dialog.DialogUtil
+import com.android.common.widget.banner.BannerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +36,18 @@ class NameAdapter : BaseRecycleViewAdapter<String, NameAdapter.VH>() {
     }
 }
 
+class NameBannerAdapter : BannerAdapter<String, BannerAdapter.BannerVH>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerVH {
+        val text = TextView(parent.context)
+        text.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        return BannerVH(ViewBinding { text })
+    }
+
+    override fun onBind(holder: BannerVH, position: Int) {
+        (holder.binding.root as TextView).text = mList[position]
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RecycleAdapterAndDialogTest {
 
@@ -44,7 +59,7 @@ class RecycleAdapterAndDialogTest {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
-    private fun RecyclerView.layoutNow() {
+    private fun View.layoutNow() {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 800)
     }
@@ -92,6 +107,25 @@ class RecycleAdapterAndDialogTest {
         list.layoutNow()
         assertEquals(1, adapter.itemCount)
         assertEquals("c", (list.findViewHolderForAdapterPosition(0) as NameAdapter.VH).text.text)
+    }
+
+    @Test
+    fun bannerPagesSetAfterTheAdapterIsAttachedAreAnnouncedAsNewItems() {
+        val adapter = NameBannerAdapter()
+        val pager = ViewPager2(activity).apply { this.adapter = adapter }
+        activity.setContentView(pager)
+        pager.layoutNow()
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { events.add("changed") }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events.add("inserted $positionStart $itemCount") }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events.add("rebound $positionStart $itemCount") }
+        })
+
+        adapter.setList(listOf("A", "B", "C"))
+        assertEquals(5, adapter.itemCount)
+        // the pager had no pages, so none can be rebound: it is told the whole list is new
+        assertEquals(listOf("changed"), events)
     }
 
     @Test

@@ -35,7 +35,7 @@ abstract class BannerAdapter<T, VH : BannerAdapter.BannerVH> : RecyclerView.Adap
                 }
             }
         }
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
         LogUtil.e(tag, "mList:$mList")
     }
 
