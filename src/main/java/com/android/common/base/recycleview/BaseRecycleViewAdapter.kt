@@ -126,9 +126,9 @@ abstract class BaseRecycleViewAdapter<T, E : RecyclerView.ViewHolder> : Recycler
         } else if (mViewType == ViewType.TYPE_ERROR
             || mViewType == ViewType.TYPE_EMPTY
         ) {
-            // Error and empty share one view type value, so RecyclerView may hand a holder of
-            // either kind to either mode.
-            ViewType.TYPE_EMPTY.type
+            // Error and empty each have their own view type value, so RecyclerView hands a
+            // placeholder holder only to the mode of its kind.
+            mViewType.type
         } else {
             super.getItemViewType(position)
         }
