@@ -3,20 +3,22 @@ package com.miletec.www.utils;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import pl.droidsonroids.gif.GifDrawable;
 
 public class GifUtil {
     //所有创建过的ImageView集合
-    private static List<ImageView> list = new ArrayList<>();
+    private static Set<ImageView> list = Collections.newSetFromMap(new WeakHashMap<ImageView, Boolean>());
     private GifDrawable gifDrawable;
     private ImageView imageView;
     private static GifUtil gifDrawableUtil;
 
     /**
-     * Every view built here is added to the static list, and the list is never emptied.
+     * Every view built here is added to the static set, which holds it weakly: a view stays in
+     * it only while something else still holds the view.
      */
     public GifUtil(ImageView imageView) {
         this.imageView = imageView;
@@ -83,9 +85,9 @@ public class GifUtil {
      */
     public static void RemoAll(int res) {
         if (list != null) {
-            for (int i = 0; i < list.size(); i++) {
+            for (ImageView imageView : list) {
                 // Changes every registered view but stops no GIF.
-                list.get(i).setImageResource(res);
+                imageView.setImageResource(res);
             }
         }
     }
