@@ -56,7 +56,7 @@ internal fun BaseTzydBookMotionContent(
         state = pagerState
     ) { index ->
         BookPage(
-            audioPlayer = audioPlayer, turnPageSet = turnPageSet, list = list,
+            turnPageSet = turnPageSet, page = list.data?.getOrNull(index),
             tempBg = tempBg, showFlag = showFlag, scrollState = scrollState, horizontal = horizontal
         )
     }
