@@ -189,6 +189,8 @@ class RefreshUtil<T>(private val refreshLayout: SmartRefreshLayout) :
      * 请求失败返回
      */
     private fun setDataError(throwable: Throwable) {
+        // A failed load-more steps the page back, so the next one asks for the same page.
+        if (!isRefresh) mPage--
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         mCallBackListener?.onError(throwable)

@@ -18,7 +18,9 @@ import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.IOException
 import java.time.Duration
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class RefreshUtilTest {
@@ -98,5 +100,33 @@ class RefreshUtilTest {
         settle { errors.isNotEmpty() }
         assertEquals(1, errors.size)
         assertEquals(RefreshState.None, layout.state)
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        val layout = layout()
+        val asked = Collections.synchronizedList(mutableListOf<Int>())
+        lateinit var util: RefreshUtil<List<Int>>
+        util = RefreshUtil.instance<List<Int>>(layout)
+            .setBuilder(object : RefreshUtil.FlowBuilder<List<Int>>() {
+                override val coroutineScope = CoroutineScope(Dispatchers.Main)
+                override suspend fun getApiServer(): List<Int> {
+                    asked += util.page
+                    if (asked == listOf(1, 2)) throw IOException("offline")
+                    return List(20) { it }
+                }
+                override fun setMoreData(data: List<Int>) = data
+            })
+            .setCallBackListener(object : CallBackListener<List<Int>>() {
+                override fun onSuccess(refreshUtil: RefreshUtil<List<Int>>, t: List<Int>) {}
+                override fun onError(e: Throwable?) {}
+            })
+        util.start()
+        settle { asked.size == 1 }
+        layout.autoLoadMore()
+        settle { asked.size == 2 }
+        layout.autoLoadMore()
+        settle { asked.size == 3 }
+        assertEquals(listOf(1, 2, 2), asked)
     }
 }
