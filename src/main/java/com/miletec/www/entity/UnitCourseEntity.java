@@ -201,6 +201,7 @@ public class UnitCourseEntity extends BaseEntity {
             // As in NewContentBean, a content list written as null comes back empty, not null. The
             // loader is needed to resolve the class names that writeList stores for each element.
             in.readList(content = new ArrayList<>(),ContentBean.class.getClassLoader());
+            ftest = (Ftest) in.readSerializable();
         }
 
         @Override
@@ -231,6 +232,7 @@ public class UnitCourseEntity extends BaseEntity {
             // their class name. For that reason ContentBean has to keep its CREATOR, and the read
             // side uses readList with a loader.
             dest.writeList(content);
+            dest.writeSerializable(ftest);
         }
 
         @Override
@@ -331,9 +333,10 @@ public class UnitCourseEntity extends BaseEntity {
         }
 
         /**
-         * A plain holder of name, two URLs and an int open. It has no parcel code of its own.
+         * A plain holder of name, two URLs and an int open. It has no parcel code of its own;
+         * ContentBeanX parcels it as a Serializable.
          */
-        public static class Ftest{
+        public static class Ftest implements java.io.Serializable {
             private String name;
             private String test_url;
             private String report_url;

@@ -2,12 +2,14 @@ package com.miletec.www.ui.course;
 
 import static com.miletec.www.Until.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,5 +113,25 @@ public class UnitCourseActivityTest extends HostTest {
         Intent lesson = tap((View) AppHost.withText(units, "核心课").getParent());
         assertEquals(DetialNewActivity.class.getName(), screen(lesson));
         assertEquals("110111", lesson.getStringExtra("key_unit_content_id"));
+    }
+
+    @Test
+    public void aUnitKeepsItsTestWhenParceled() {
+        UnitCourseEntity.ContentBeanX.Ftest test = new UnitCourseEntity.ContentBeanX.Ftest();
+        test.setName("单元测试");
+        test.setTest_url("http://www.course-app.example/test.php");
+        test.setOpen(1);
+        UnitCourseEntity.ContentBeanX unit = new UnitCourseEntity.ContentBeanX();
+        unit.setUnit_name("Unit 1");
+        unit.setFtest(test);
+        Parcel parcel = Parcel.obtain();
+        unit.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UnitCourseEntity.ContentBeanX back = UnitCourseEntity.ContentBeanX.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertNotNull(back.getFtest());
+        assertEquals("单元测试", back.getFtest().getName());
+        assertEquals("http://www.course-app.example/test.php", back.getFtest().getTest_url());
+        assertEquals(1, back.getFtest().getOpen());
     }
 }
