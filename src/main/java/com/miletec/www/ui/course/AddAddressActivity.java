@@ -144,7 +144,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
     /**
      * Runs on an IO thread. Fills options1Items, the parallel options2Items/options3Items lists
-     * and the id-to-name maps, so position i in each list belongs to the same province.
+     * and the id-to-name maps (a city's name follows its province id, a district's its city id),
+     * so position i in each list belongs to the same province.
      */
     private List<AddressEntity> JsonAssectFile() {
         String JsonData = new GetJsonDataUtil().getJson(this, "addrss3.json");//获取assets目录下的json文件数据
@@ -168,7 +169,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                         String city_name = regionsBean.getName();
                         String city_name_id = regionsBean.getId();
                         // Every city id is recorded, even one whose name is empty.
-                        map_shi.put(city_name_id,city_name);
+                        map_shi.put(city_name_id,entity.getId() + " " + city_name);
                         if (!TextUtils.isEmpty(city_name)) {
                             cityList.add(city_name);//添加城市
                         } else {
@@ -189,7 +190,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                                     if (xian1 != null) {
                                         String xian_name = xian1.getName();
                                         String qu_id = xian1.getId();
-                                        map_qu.put(qu_id,xian_name);
+                                        map_qu.put(qu_id,city_name_id + " " + xian_name);
                                         if (TextUtils.isEmpty(xian_name)) {
                                             // Same rule for districts: keep the slot so positions
                                             // stay aligned.
@@ -288,8 +289,9 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     /**
-     * Reverse lookup from name to id. HashMap order is unspecified, so if two entries share a name
-     * the id found first wins. An empty name leaves the earlier id unchanged.
+     * Reverse lookup from name to id. A city is looked up under the province id just found and a
+     * district under the city id, so a name that other provinces or cities share does not supply
+     * the id. An empty name leaves the earlier id unchanged.
      */
     private void getId(String shengName, String shiName, String quName) {
         runOnUiThread(() -> {
@@ -304,7 +306,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
             if (!TextUtils.isEmpty(shiName)) {
                 for (Map.Entry<String, String> entry : map_shi.entrySet()) {
-                    if (TextUtils.equals(entry.getValue(), shiName)) {
+                    if (TextUtils.equals(entry.getValue(), shengNameId + " " + shiName)) {
                         shiNameId = entry.getKey();
                         LogUtil.e("市id：" + shiNameId);
                         break;
@@ -313,7 +315,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
             if (!TextUtils.isEmpty(quName)) {
                 for (Map.Entry<String, String> entry : map_qu.entrySet()) {
-                    if (TextUtils.equals(entry.getValue(), quName)) {
+                    if (TextUtils.equals(entry.getValue(), shiNameId + " " + quName)) {
                         quNameId = entry.getKey();
                         LogUtil.e("区域id：" + quNameId);
                         break;
