@@ -207,7 +207,7 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
                         // The three fields are read at click time from finalPosition, so the
                         // recording is tagged with the page selected at that moment.
                         if (requestPermision){
-                            List content = booksEntity.getContent();
+                            List content = contentBeanList;
                             book_id = ((BooksEntity.ContentBean)content.get(finalPosition)).getBook_id();
                             bookContentId = ((BooksEntity.ContentBean)content.get(finalPosition)).getId();
                             String ord = ((BooksEntity.ContentBean)content.get(finalPosition)).getOrd();
@@ -233,8 +233,8 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
     }
 
     /**
-     * A single index shared by every pager. It is updated in onPageSelected and read by the
-     * buttons and the upload callback.
+     * A single index shared by every pager. It is updated in onPageSelected, which also makes that
+     * pager's list contentBeanList, and the buttons read it from that list.
      */
     private int finalPosition = 0;
     /**
@@ -293,6 +293,7 @@ public class BooksActivity extends BaseActivity<ActivityBooksBinding> {
             public void onPageSelected(int position) {
                 if (list != null) {
                     finalPosition = position;
+                    contentBeanList = list;
                     LogUtil.e("finalPosition:" + finalPosition);
                     //1、设置文本信息
                     int index = position % list.size();

@@ -22,8 +22,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.miletec.www.AppHost;
 import com.miletec.www.DeviceMedia;
 import com.miletec.www.R;
@@ -34,6 +36,7 @@ import com.miletec.www.ui.course.listen.NewCourseAudioDetialActivity;
 import com.miletec.www.ui.course.listen.PlayerActivity;
 import com.miletec.www.ui.course.webcourse.WebBookCourseActivity;
 import com.miletec.www.widget.PageWidget;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
@@ -44,7 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -141,6 +148,53 @@ public class LessonTest {
         assertEquals("上传成功！", AppHost.latestToast());
         String answer = host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
         assertTrue(answer, answer.contains("luyin-B3P1"));
+    }
+
+    @Test
+    public void aTwoPagerBookRecordsThePageItsPagerShows() throws Exception {
+        Activity details = animationLesson("动画课");
+        // The book laid out as two pagers of its two pages, with one page in its content list.
+        JSONObject answer = JSON.parseObject(host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A"));
+        JSONObject data = answer.getJSONObject("data");
+        data.getJSONObject("book").put("type", "2");
+        data.getJSONObject("book").put("luyin", "0");
+        String pages = data.getJSONArray("content").toJSONString();
+        data.put("shangceng", JSON.parseArray(pages));
+        data.put("xiaceng", JSON.parseArray(pages));
+        data.getJSONArray("content").remove(1);
+        List<String> uploads = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            String reply = form.contains("App.Recourse.GetBookInfo") ? answer.toJSONString() : "{\"ret\":400,\"msg\":\"busy\"}";
+            if (form.contains("App.Recourse.SaveUserBookInfo")) {
+                uploads.add(form);
+                reply = "{\"ret\":200,\"msg\":\"\",\"data\":{\"code\":\"succ\",\"content\":{\"audio\":\"rec.mp3\"}}}";
+            }
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort());
+            Activity book = host.click(details.findViewById(R.id.iv_images));
+            assertTrue(book instanceof BooksActivity);
+            // The lower pager turns to the second page, whose audio plays to its end.
+            ((ViewPager) book.findViewById(R.id.vp_2)).setCurrentItem(1);
+            host.run(Duration.ofSeconds(4));
+            host.click(book.findViewById(R.id.iv_speak));
+            host.click(AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            CourseScreens.speak(host);
+            host.run(Duration.ofSeconds(11));
+            assertEquals("上传成功！", AppHost.latestToast());
+            assertEquals(1, uploads.size());
+            assertTrue(uploads.get(0), uploads.get(0).contains("B3P2"));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
