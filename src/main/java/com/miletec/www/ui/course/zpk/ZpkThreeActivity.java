@@ -72,7 +72,7 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Intent intent = getIntent();
+        Intent intent = new Intent(getIntent());
 
         Serializable serializableExtra = intent.getSerializableExtra("data");
         String pic = intent.getStringExtra("pic");
@@ -101,10 +101,11 @@ public class ZpkThreeActivity extends BaseActivity<ActivityZpkThreeBinding> {
         mAdapter = new ZpkThreeAdapter(mActivity);
         mBinding.rvZpkThreeList.setAdapter(mAdapter);
 
-        // The launch Intent of this screen is reused as the outgoing Intent. It still carries
-        // "data" and "pic". Extras from an earlier click (such as key_id or key_words_jump_shared)
-        // also remain, unless this click overwrites them.
+        // A copy of the launch Intent is reused as the outgoing Intent. Each click starts it again
+        // from the launch extras ("data" and "pic"), so no extra of an earlier click (such as
+        // key_id or key_words_jump_shared) remains.
         mAdapter.setOnItemClickListener((view, position, bean) -> {
+            intent.replaceExtras(getIntent());
             String type = bean.getType();
             // The course id is turned into a string by concatenation. A null Integer becomes
             // "null" here.

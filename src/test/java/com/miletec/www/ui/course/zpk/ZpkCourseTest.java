@@ -4,6 +4,8 @@ import static com.miletec.www.gpc.Screens.row;
 import static com.miletec.www.gpc.Screens.tappable;
 import static com.miletec.www.gpc.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.miletec.www.AppHost;
 import com.miletec.www.HostTest;
 import com.miletec.www.R;
+import com.miletec.www.adapter.course.zpk.ZpkThreeAdapter;
 import com.miletec.www.base.LandscapePlayActivity;
 import com.miletec.www.compose.ui.activity.gpc.GpcTzydBookActivity;
 import com.miletec.www.compose.ui.activity.gpc.bean.TzydBookEntity;
@@ -64,6 +67,23 @@ public class ZpkCourseTest extends HostTest {
         Activity game = host.click(row(coursework, 2));
         assertTrue(game instanceof LandscapeWebVideoActivity);
         assertEquals("http://www.course-app.example/zpk/game.php?id=50111&unid=wx-demo", game.getIntent().getStringExtra(CommonUser.KEY_WEB_VIEW_URL));
+    }
+
+    @Test
+    public void aBookWithoutShareDataOpensWithoutTheShareOfTheBookOpenedBefore() {
+        Activity home = Screens.openCourse(host, "字母拼读ZPK");
+        Activity second = host.click(tappable(text(row(home.findViewById(R.id.rv_list_zpk_course), 0), "cat / hat / map")));
+        Activity three = host.click(tappable(row(second.findViewById(R.id.rv_list_zpk_second), 0)));
+        RecyclerView coursework = three.findViewById(R.id.rv_zpk_three_list);
+        Activity book = host.click(row(coursework, 1));
+        assertNotNull(book.getIntent().getParcelableExtra("key_words_jump_shared"));
+        host.backTo(three);
+        // The book entry comes back without share data.
+        ((ZpkThreeAdapter) coursework.getAdapter()).mList.get(1).getBook().setShare(null);
+        Activity again = host.click(row(coursework, 1));
+        assertTrue(again instanceof GPC_BookRecordingActivity);
+        assertEquals("B2", again.getIntent().getStringExtra("key_id"));
+        assertNull(again.getIntent().getParcelableExtra("key_words_jump_shared"));
     }
 
     @Test
