@@ -48,7 +48,6 @@ import org.greenrobot.eventbus.EventBus;
 public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBinding> {
 
 	private String mUnid;
-	private static ExpressCourseFragment fragment;
 	private static String t_suiji;
 	private String mLiaoJieUrl;
 	private String mLiaoJieId;
@@ -75,17 +74,12 @@ public class ExpressCourseFragment extends BaseFragment<FragmentExpressCourseBin
 	private ScaleAnimation sc;
 
 	/**
-	 * Returns one shared instance held in a static field, so every caller gets the same fragment
-	 * object. t_suiji is static as well and is shared with it.
+	 * Returns a new fragment on every call, so a fragment keeps no screen that has closed. t_suiji
+	 * is static and is shared by all instances.
 	 */
 	public static ExpressCourseFragment newInstance() {
 
-		if (fragment == null) {
-
-			fragment = new ExpressCourseFragment();
-		}
-
-		return fragment;
+		return new ExpressCourseFragment();
 	}
 
 	@Override

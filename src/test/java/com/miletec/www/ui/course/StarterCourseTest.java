@@ -1,12 +1,19 @@
 package com.miletec.www.ui.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.miletec.www.AppHost;
 import com.miletec.www.R;
@@ -19,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The starter course (QmkDetialActivity with its two week tabs), opened from the learn tab.
@@ -70,6 +79,26 @@ public class StarterCourseTest {
         Activity day2 = CourseScreens.tap(host, course, "Sun");
         assertTrue(day2 instanceof DetialNewActivity);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Sun! Sun! Let's sing Sun."));
+    }
+
+    @Test
+    public void theCourseOpenedAgainShowsItsWeekInAFragmentOfItsOwn() {
+        answerSurvey();
+        Fragment week = ((FragmentActivity) course).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        // The user leaves the course and opens it again.
+        Intent again = new Intent(course.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        course.finish();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(course);
+        device.callActivityOnStop(course);
+        device.callActivityOnDestroy(course);
+        host.app.startActivity(again);
+        Activity reopened = host.run(Duration.ofSeconds(2));
+        assertTrue(reopened instanceof QmkDetialActivity);
+        assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("Rain"));
+        Fragment shown = ((FragmentActivity) reopened).getSupportFragmentManager().findFragmentById(R.id.fl_content);
+        // The closed screen's fragment, which held that screen, is not shown again.
+        assertNotSame(week, shown);
     }
 
     @Test
