@@ -47,8 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,13 +139,18 @@ public class LessonTest {
         assertTrue(book instanceof BooksActivity);
         assertTrue(host.visibleTexts().toString(), host.visibleTexts().contains("一只狗和一只鸭子。"));
         host.run(Duration.ofSeconds(4));
+        recordThePage(book);
+        assertEquals("上传成功！", AppHost.latestToast());
+        String answer = host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
+        assertTrue(answer, answer.contains("luyin-B3P1"));
+    }
+
+    /** Speaks on the book's page, agreeing to the recording prompt, and waits for the upload. */
+    private void recordThePage(Activity book) throws Exception {
         host.click(book.findViewById(R.id.iv_speak));
         host.click(AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         CourseScreens.speak(host);
         host.run(Duration.ofSeconds(11));
-        assertEquals("上传成功！", AppHost.latestToast());
-        String answer = host.http("/", "service=App.Recourse.GetBookInfo&unid=wx-demo&cont_suiji=C120111&suiji=T1201A");
-        assertTrue(answer, answer.contains("luyin-B3P1"));
     }
 
     @Test
@@ -163,21 +166,14 @@ public class LessonTest {
         data.put("xiaceng", JSON.parseArray(pages));
         data.getJSONArray("content").remove(1);
         List<String> uploads = new ArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        HttpServer server = AppHost.serve(form -> {
             String reply = form.contains("App.Recourse.GetBookInfo") ? answer.toJSONString() : "{\"ret\":400,\"msg\":\"busy\"}";
             if (form.contains("App.Recourse.SaveUserBookInfo")) {
                 uploads.add(form);
                 reply = "{\"ret\":200,\"msg\":\"\",\"data\":{\"code\":\"succ\",\"content\":{\"audio\":\"rec.mp3\"}}}";
             }
-            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            return reply;
         });
-        server.start();
         try {
             System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort());
             Activity book = host.click(details.findViewById(R.id.iv_images));
@@ -185,10 +181,7 @@ public class LessonTest {
             // The lower pager turns to the second page, whose audio plays to its end.
             ((ViewPager) book.findViewById(R.id.vp_2)).setCurrentItem(1);
             host.run(Duration.ofSeconds(4));
-            host.click(book.findViewById(R.id.iv_speak));
-            host.click(AppHost.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-            CourseScreens.speak(host);
-            host.run(Duration.ofSeconds(11));
+            recordThePage(book);
             assertEquals("上传成功！", AppHost.latestToast());
             assertEquals(1, uploads.size());
             assertTrue(uploads.get(0), uploads.get(0).contains("B3P2"));

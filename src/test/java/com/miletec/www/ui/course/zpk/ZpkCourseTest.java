@@ -34,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -95,15 +93,7 @@ public class ZpkCourseTest extends HostTest {
         assertEquals(3, coursework.getAdapter().getItemCount());
         String toast = AppHost.latestToast();
         // The user comes back to the screen, which asks again; the server answers with its failure envelope.
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            byte[] body = "{\"ret\":400,\"msg\":\"busy\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        failing.start();
+        HttpServer failing = AppHost.serve(form -> "{\"ret\":400,\"msg\":\"busy\"}");
         try {
             System.setProperty("app.server", "http://127.0.0.1:" + failing.getAddress().getPort());
             Instrumentation device = InstrumentationRegistry.getInstrumentation();
