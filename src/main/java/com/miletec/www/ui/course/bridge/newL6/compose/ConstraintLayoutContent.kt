@@ -53,7 +53,7 @@ internal class ConstraintLayoutContent(
                 // The rotation is read during composition, so every animation frame recomposes
                 // this image.
                 ImageItem(
-                    param = ImageParameter(
+                    imageParameter = ImageParameter(
                         cover,
                         ContentScale.FillBounds,
                         Modifier
@@ -63,7 +63,7 @@ internal class ConstraintLayoutContent(
                 )
             }
             ImageItem(
-                param = ImageParameter(
+                imageParameter = ImageParameter(
                     R.mipmap.icon_c_new_med_image,
                     ContentScale.FillBounds,
                     Modifier
