@@ -27,9 +27,7 @@ class RefreshUtilTest {
 
     @Test
     fun aFullPageEndsTheRefreshAndTheLoadMore() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val layout = SmartRefreshLayout(activity).apply { addView(View(activity)) }
-        activity.setContentView(layout)
+        val layout = layout()
         val pages = mutableListOf<Int>()
         RefreshUtil.instance<List<Int>>(layout)
             .setBuilder(object : RefreshUtil.FlowBuilder<List<Int>>() {
@@ -42,19 +40,11 @@ class RefreshUtilTest {
                 override fun onError(e: Throwable?) {}
             })
             .start()
-        fun settle(count: Int) {
-            val end = System.currentTimeMillis() + 5_000
-            while (pages.size < count && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(10)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        }
-        settle(1)
+        settle { pages.size == 1 }
         assertEquals(listOf(1), pages)
         assertEquals(RefreshState.None, layout.state)
         layout.autoLoadMore()
-        settle(2)
+        settle { pages.size == 2 }
         assertEquals(listOf(1, 2), pages)
         assertEquals(RefreshState.None, layout.state)
     }
